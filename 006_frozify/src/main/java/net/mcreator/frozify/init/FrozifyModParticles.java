@@ -1,0 +1,16 @@
+package net.mcreator.frozify.init;
+
+import net.mcreator.frozify.client.particle.SteamParticle;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class FrozifyModParticles {
+	@SubscribeEvent
+	public static void registerParticles(RegisterParticleProvidersEvent event) {
+		// Runs client-side only; STEAM must already be registered, because get() is called here.
+		event.registerSpriteSet(FrozifyModParticleTypes.STEAM.get(), SteamParticle::provider);
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.vitalherbs.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * The property chain here is identical across the green slate slab, stairs and wall blocks, so
+ * change them together.
+ */
+public class GreenSlateBrickSlabBlock extends SlabBlock {
+
+    public GreenSlateBrickSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_154659_)
+                .m_60913_(1.5f, 6F)
+                .m_60999_()
+                .m_60988_()
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package net.mcreator.vitalherbs.procedures;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class IronRootPlayerFinishesUsingItemProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Adds 300 ticks at amplifier 1 on top of what remains, so 100 left becomes 400. The two
+		// true flags mark the effect as ambient and visible.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19606_))
+					? (_livEnt1.m_21124_(MobEffects.f_19606_).m_19557_())
+					: 0) + 300,
+					1, (true), (true)));
+		// One call in ten deals 1 damage.
+		if (Math.random() <= 0.1) {
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+		}
+	}
+}
