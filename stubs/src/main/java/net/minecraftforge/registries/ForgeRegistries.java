@@ -1,0 +1,9 @@
+// Stand-in for Forge's ForgeRegistries: the registries this project uses, made in the order they are filled.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.decoration.PaintingVariant;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<PaintingVariant> PAINTING_VARIANTS = ForgeRegistry.of(Registries.f_256836_);
+}
