@@ -35,7 +35,10 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.event.IModBusEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -107,14 +110,20 @@ public class Loader {
 			EventBus modBus = new EventBus();
 			ModContainer container = new ModContainer(id);
 			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+			ModLoadingContext.get().setActiveModId(id);
 			Object built = construct(entry, modBus, container);
 			mods.add(new LoadedMod(id, entry, built, modBus, container));
 		}
 		FMLJavaModLoadingContext.set(null);
+		ModLoadingContext.get().setActiveModId(null);
 		for (Class<?> c : classes)
 			registerSubscriber(c);
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
+		for (ModConfig config : ModLoadingContext.get().getConfigs()) {
+			config.load();
+			mod(config.getModId()).modBus().post(new ModConfigEvent.Loading(config));
+		}
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
 		server = new MinecraftServer();
