@@ -30,11 +30,14 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -112,6 +115,7 @@ public class Loader {
 			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 			ModLoadingContext.get().setActiveModId(id);
 			Object built = construct(entry, modBus, container);
+			ModList.get().add(id);
 			mods.add(new LoadedMod(id, entry, built, modBus, container));
 		}
 		FMLJavaModLoadingContext.set(null);
@@ -120,12 +124,14 @@ public class Loader {
 			registerSubscriber(c);
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
+		postToMods(new EntityAttributeCreationEvent());
 		for (ModConfig config : ModLoadingContext.get().getConfigs()) {
 			config.load();
 			mod(config.getModId()).modBus().post(new ModConfigEvent.Loading(config));
 		}
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
+		postToMods(new EntityRenderersEvent.RegisterRenderers());
 		server = new MinecraftServer();
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
 		player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));

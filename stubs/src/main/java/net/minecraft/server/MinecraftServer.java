@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's server: one level, its players, and ticks.
+// Stand-in for Minecraft's server: one level, its players, and ticks (with the tick events around each).
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
@@ -31,6 +33,8 @@ public class MinecraftServer {
 
 	public void tick() {
 		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		overworld.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 }

@@ -1,17 +1,39 @@
-// Stand-in for Minecraft's Entity: an id and the level it is in; the level ticks it.
+// Stand-in for Minecraft's Entity: an id, its type, the level it is in, a position and synced data; the level ticks it.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 
 public class Entity {
 	public Level f_19853_;
 	protected UUID f_19820_ = UUID.randomUUID();
+	private final EntityType<?> type;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
+	public int f_19797_;
+	private double x, y, z;
 	private boolean removed;
 
 	protected Entity(Level level) {
+		this(null, level);
+	}
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
 		this.f_19853_ = level;
+		m_8097_();
+	}
+
+	protected void m_8097_() {
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
 	}
 
 	public UUID m_20148_() {
@@ -30,11 +52,43 @@ public class Entity {
 		return m_9236_();
 	}
 
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public boolean m_5825_() {
+		return type != null && type.m_20672_();
+	}
+
 	public void m_8119_() {
 		tick();
 	}
 
 	public void tick() {
+		m_6075_();
+	}
+
+	/** The per-tick base work; subclasses that override it call super first. */
+	public void m_6075_() {
+		f_19797_++;
+	}
+
+	public boolean m_6084_() {
+		return !removed;
 	}
 
 	public boolean m_213877_() {
@@ -50,6 +104,10 @@ public class Entity {
 	}
 
 	public void discard() {
+		m_146870_();
+	}
+
+	public void m_6074_() {
 		m_146870_();
 	}
 }

@@ -1,0 +1,19 @@
+package net.mcreator.luminousmonsters.client.renderer;
+
+import net.mcreator.luminousmonsters.entity.CherryZombieEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class CherryZombieRenderer extends HumanoidMobRenderer<CherryZombieEntity, HumanoidModel<CherryZombieEntity>> {
+	public CherryZombieRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<CherryZombieEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(CherryZombieEntity entity) {
+		return new ResourceLocation("luminous_monsters:textures/entities/cherry_zombie.png");
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.luminousmonsters.client.renderer;
+
+import net.mcreator.luminousmonsters.entity.GlacialZombieEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class GlacialZombieRenderer extends HumanoidMobRenderer<GlacialZombieEntity, HumanoidModel<GlacialZombieEntity>> {
+	public GlacialZombieRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<GlacialZombieEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(GlacialZombieEntity entity) {
+		return new ResourceLocation("luminous_monsters:textures/entities/glacial_zombie.png");
+	}
+}

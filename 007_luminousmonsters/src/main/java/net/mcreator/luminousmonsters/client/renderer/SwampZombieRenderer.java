@@ -1,0 +1,19 @@
+package net.mcreator.luminousmonsters.client.renderer;
+
+import net.mcreator.luminousmonsters.entity.SwampZombieEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class SwampZombieRenderer extends HumanoidMobRenderer<SwampZombieEntity, HumanoidModel<SwampZombieEntity>> {
+	public SwampZombieRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<SwampZombieEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SwampZombieEntity entity) {
+		return new ResourceLocation("luminous_monsters:textures/entities/swamp_zombie.png");
+	}
+}

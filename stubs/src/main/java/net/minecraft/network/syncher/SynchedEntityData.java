@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's SynchedEntityData: an entity's values that its clients see, defined once and then set and read.
+package net.minecraft.network.syncher;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class SynchedEntityData {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final Map<Integer, Object> values = new HashMap<>();
+	private boolean dirty;
+
+	public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+	}
+
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+		if (values.putIfAbsent(key.id(), value) != null)
+			throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!");
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T m_135370_(EntityDataAccessor<T> key) {
+		if (!values.containsKey(key.id()))
+			throw new IllegalArgumentException("Unknown entity data " + key.id());
+		return (T) values.get(key.id());
+	}
+
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		if (!values.containsKey(key.id()))
+			throw new IllegalArgumentException("Unknown entity data " + key.id());
+		if (!value.equals(values.put(key.id(), value)))
+			dirty = true;
+	}
+
+	/** Whether a value changed since the last time the changes were sent to clients. */
+	public boolean m_135352_() {
+		return dirty;
+	}
+}
