@@ -28,9 +28,16 @@ import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -97,7 +104,7 @@ public class Loader {
 			else
 				skipped.add(id + " (" + c.getName() + "): no entry in mods.toml");
 		}
-		ForgeRegistries.class.getName();
+		vanilla();
 		for (String id : modIds) {
 			Class<?> entry = entries.get(id);
 			if (entry == null) {
@@ -117,12 +124,22 @@ public class Loader {
 			postToMods(new RegisterEvent(registry));
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
+		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
+		for (CreativeModeTab tab : tabs) {
+			ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, tabs.getKey(tab));
+			tab.buildContents(output -> postToMods(new BuildCreativeModeTabContentsEvent(key, output)));
+		}
 		server = new MinecraftServer();
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
 		player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		server.m_6846_().m_11261_(player);
 		for (int i = 0; i < 20; i++)
 			server.tick();
+	}
+
+	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items and creative tabs. */
+	private static void vanilla() {
+		List.of(ForgeRegistries.BLOCKS, Blocks.f_50016_, Items.f_41852_, CreativeModeTabs.f_256839_);
 	}
 
 	/** Posts a mod-bus event to every loaded mod's bus, in load order. */

@@ -1,14 +1,20 @@
-// Stand-in for Minecraft's Level: holds entities and ticks them.
+// Stand-in for Minecraft's Level: holds entities and ticks them, and holds block states by position (air where none is set).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private long gameTime;
 
 	protected Level(boolean clientSide) {
@@ -34,6 +40,29 @@ public class Level {
 
 	public List<Entity> entities() {
 		return entities;
+	}
+
+	public BlockState m_8055_(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+	}
+
+	public BlockState getBlockState(BlockPos pos) {
+		return m_8055_(pos);
+	}
+
+	/** Sets the state at pos; answers whether it changed. The flags (neighbour updates, client sync) have nothing to act on here. */
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (m_8055_(pos) == state)
+			return false;
+		if (state.m_60734_() == Blocks.f_50016_)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		return m_7731_(pos, state, flags);
 	}
 
 	public long m_46467_() {
