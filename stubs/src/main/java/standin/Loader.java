@@ -69,8 +69,9 @@ public class Loader {
 	/** Boots the program once per JVM (mods hold their registries in static fields) and answers the running game. */
 	public static synchronized Loader boot() {
 		if (instance == null) {
-			instance = new Loader();
-			instance.load();
+			Loader loading = new Loader();
+			loading.load();
+			instance = loading;
 		}
 		return instance;
 	}
