@@ -12,7 +12,13 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.items.wrapper.SidedInvWrapper;
 
+@EventBusSubscriber
 public class VitalHerbsModBlockEntities {
 	/**
 	 * REGISTRY must stay declared above the entries: static fields initialise in textual order,
@@ -39,5 +45,17 @@ public class VitalHerbsModBlockEntities {
 		// The block is looked up inside the supplier, so block.get() runs only when the registry
 		// fires, not at class load.
 		return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, block.get()).m_58966_(null));
+	}
+
+	/**
+	 * This get() call is valid only because capabilities are registered after the block entity
+	 * types exist.
+	 */
+	@SubscribeEvent
+	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+		// SidedInvWrapper takes a WorldlyContainer, so the block entity type listed here must
+		// implement it. The side is passed on unchanged, so the block entity decides which slots
+		// each face exposes. A new wrapper is created on every query.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<HerbBathBlockEntity>) HERB_BATH.get(), (blockEntity, direction) -> new SidedInvWrapper(blockEntity, direction));
 	}
 }

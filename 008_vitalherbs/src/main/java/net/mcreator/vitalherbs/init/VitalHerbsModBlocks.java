@@ -36,6 +36,7 @@ import net.mcreator.vitalherbs.block.GrimVineSpikeTrapBlock;
 import net.mcreator.vitalherbs.block.HerbBathBlock;
 import net.mcreator.vitalherbs.block.IncenseBlock;
 import net.mcreator.vitalherbs.block.IronRootPlantBlock;
+import net.mcreator.vitalherbs.block.LandMineBlockBlock;
 import net.mcreator.vitalherbs.block.MourningBloomPlantBlock;
 import net.mcreator.vitalherbs.block.NeedleHeartPlantBlock;
 import net.mcreator.vitalherbs.block.OilExtractorBlock;
@@ -130,4 +131,5 @@ public class VitalHerbsModBlocks {
 	public static final RegistryObject<Block> GREEN_SLATE_TILES_STAIRS = REGISTRY.register("green_slate_tiles_stairs", () -> new GreenSlateTilesStairsBlock());
 	public static final RegistryObject<Block> PEDESTAL = REGISTRY.register("pedestal", () -> new PedestalBlock());
 	public static final RegistryObject<Block> TINY_PRECISION_BLOOM = REGISTRY.register("tiny_precision_bloom", () -> new TinyPrecisionBloomBlock());
+	public static final RegistryObject<Block> LAND_MINE_BLOCK = REGISTRY.register("land_mine_block", () -> new LandMineBlockBlock());
 }

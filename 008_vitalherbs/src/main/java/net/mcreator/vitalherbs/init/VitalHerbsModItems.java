@@ -15,6 +15,7 @@ import net.mcreator.vitalherbs.item.CleansingConcoctionItem;
 import net.mcreator.vitalherbs.item.CrimsonLilyItem;
 import net.mcreator.vitalherbs.item.CrimsonLilySeedsItem;
 import net.mcreator.vitalherbs.item.CrimsonfetishTeaItem;
+import net.mcreator.vitalherbs.item.CrushedPolishedShellItem;
 import net.mcreator.vitalherbs.item.EmpoweringOilItem;
 import net.mcreator.vitalherbs.item.FizzFruitItem;
 import net.mcreator.vitalherbs.item.FizzFruitSeedsItem;
@@ -35,8 +36,10 @@ import net.mcreator.vitalherbs.item.IndigoSparCreamItem;
 import net.mcreator.vitalherbs.item.InsightConcoctionItem;
 import net.mcreator.vitalherbs.item.IronRootCreamItem;
 import net.mcreator.vitalherbs.item.IronRootItem;
+import net.mcreator.vitalherbs.item.LandMineItem;
 import net.mcreator.vitalherbs.item.LarvalSapItem;
 import net.mcreator.vitalherbs.item.LichenMiteCarcassItem;
+import net.mcreator.vitalherbs.item.LichenMiteItem;
 import net.mcreator.vitalherbs.item.MilkIconItem;
 import net.mcreator.vitalherbs.item.MourningBloomItem;
 import net.mcreator.vitalherbs.item.MourningChewItem;
@@ -56,6 +59,7 @@ import net.mcreator.vitalherbs.item.RazorLeafPickaxeItem;
 import net.mcreator.vitalherbs.item.RazorLeafSwordItem;
 import net.mcreator.vitalherbs.item.ResilienceIconItem;
 import net.mcreator.vitalherbs.item.RestorativeOilItem;
+import net.mcreator.vitalherbs.item.RustedIronIngotItem;
 import net.mcreator.vitalherbs.item.ShieldingConcoctionItem;
 import net.mcreator.vitalherbs.item.SilkenHuskItem;
 import net.mcreator.vitalherbs.item.SnapPepperItem;
@@ -66,6 +70,7 @@ import net.mcreator.vitalherbs.item.SoothingCreamBlossomItem;
 import net.mcreator.vitalherbs.item.SoulDustItem;
 import net.mcreator.vitalherbs.item.SpicyChewItem;
 import net.mcreator.vitalherbs.item.StrenghtConcoctionItem;
+import net.mcreator.vitalherbs.item.ThornChewItem;
 import net.mcreator.vitalherbs.item.ThornHeartTeaItem;
 import net.mcreator.vitalherbs.item.ToughChewItem;
 import net.mcreator.vitalherbs.item.ToxKissCreamItem;
@@ -76,6 +81,7 @@ import net.mcreator.vitalherbs.item.VitalConcoctionItem;
 import net.mcreator.vitalherbs.item.VitalPillsItem;
 import net.mcreator.vitalherbs.item.WaterIconItem;
 import net.mcreator.vitalherbs.item.WateringCanItem;
+import net.mcreator.vitalherbs.item.WispItem;
 import net.mcreator.vitalherbs.procedures.WateringCanPropertyValueProviderProcedure;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
@@ -164,6 +170,7 @@ public class VitalHerbsModItems {
 	public static final RegistryObject<Item> NEEDLE_HEART = REGISTRY.register("needle_heart", () -> new NeedleHeartItem());
 	public static final RegistryObject<Item> NEEDLE_HEART_SEEDS = REGISTRY.register("needle_heart_seeds", () -> new NeedleHeartSeedsItem());
 	public static final RegistryObject<Item> THORN_HEART_TEA = REGISTRY.register("thorn_heart_tea", () -> new ThornHeartTeaItem());
+	public static final RegistryObject<Item> THORN_CHEW = REGISTRY.register("thorn_chew", () -> new ThornChewItem());
 
 	/**
 	 * The icon items are still registered as ordinary items under their own ids, so they follow
@@ -205,9 +212,13 @@ public class VitalHerbsModItems {
 	public static final RegistryObject<Item> COMPACTED_CRIMSON_LILY = block(VitalHerbsModBlocks.COMPACTED_CRIMSON_LILY);
 	public static final RegistryObject<Item> COMPACTED_BLEEDING_HEART = block(VitalHerbsModBlocks.COMPACTED_BLEEDING_HEART);
 	public static final RegistryObject<Item> BLUE_ICE_SHARD = REGISTRY.register("blue_ice_shard", () -> new BlueIceShardItem());
+	public static final RegistryObject<Item> WISP = REGISTRY.register("wisp", () -> new WispItem());
 	public static final RegistryObject<Item> POLISHED_SHELL = REGISTRY.register("polished_shell", () -> new PolishedShellItem());
 	public static final RegistryObject<Item> HONEY_SALVE = REGISTRY.register("honey_salve", () -> new HoneySalveItem());
 	public static final RegistryObject<Item> HEART_GUMMY = REGISTRY.register("heart_gummy", () -> new HeartGummyItem());
+	public static final RegistryObject<Item> RUSTED_IRON_INGOT = REGISTRY.register("rusted_iron_ingot", () -> new RustedIronIngotItem());
+	public static final RegistryObject<Item> CRUSHED_POLISHED_SHELL = REGISTRY.register("crushed_polished_shell", () -> new CrushedPolishedShellItem());
+	public static final RegistryObject<Item> LICHEN_MITE = REGISTRY.register("lichen_mite", () -> new LichenMiteItem());
 
 	public static final RegistryObject<Item> BURST_BUD_PLANT = block(VitalHerbsModBlocks.BURST_BUD_PLANT);
 	public static final RegistryObject<Item> BURST_BUD = REGISTRY.register("burst_bud", () -> new BurstBudItem());
@@ -296,6 +307,7 @@ public class VitalHerbsModItems {
 	public static final RegistryObject<Item> PRECISION_BLOOM = REGISTRY.register("precision_bloom", () -> new PrecisionBloomItem());
 	public static final RegistryObject<Item> AEGIS_GROVE = REGISTRY.register("aegis_grove", () -> new AegisGroveItem());
 	public static final RegistryObject<Item> TINY_PRECISION_BLOOM = block(VitalHerbsModBlocks.TINY_PRECISION_BLOOM);
+	public static final RegistryObject<Item> LAND_MINE = REGISTRY.register("land_mine", () -> new LandMineItem());
 
 	/**
 	 * Registers a BlockItem whose name comes from the block's own registry id, so the block and

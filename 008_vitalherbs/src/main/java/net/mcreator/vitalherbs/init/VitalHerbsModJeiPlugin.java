@@ -10,6 +10,10 @@ import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 
+import net.mcreator.vitalherbs.integration.jei.HerbbathRecipeTypeJeiCategory;
+import net.mcreator.vitalherbs.integration.jei.OilRecipeTypeJeiCategory;
+import net.mcreator.vitalherbs.integration.jei.PedestalRecipeTypeJeiCategory;
+import net.mcreator.vitalherbs.integration.jei.TeapotRecipeTypeJeiCategory;
 import net.mcreator.vitalherbs.jei_recipes.OilExtractorJEIRecipe;
 import net.mcreator.vitalherbs.jei_recipes.OilExtractorJEIRecipeCategory;
 import net.mcreator.vitalherbs.jei_recipes.PedestalJEIRecipe;
@@ -18,9 +22,14 @@ import net.mcreator.vitalherbs.jei_recipes.TeapotBrewMilkRecipe;
 import net.mcreator.vitalherbs.jei_recipes.TeapotBrewMilkRecipeCategory;
 import net.mcreator.vitalherbs.jei_recipes.TeapotBrewWaterRecipe;
 import net.mcreator.vitalherbs.jei_recipes.TeapotBrewWaterRecipeCategory;
+import net.mcreator.vitalherbs.recipe.HerbbathRecipeTypeRecipe;
+import net.mcreator.vitalherbs.recipe.OilRecipeTypeRecipe;
+import net.mcreator.vitalherbs.recipe.PedestalRecipeTypeRecipe;
+import net.mcreator.vitalherbs.recipe.TeapotRecipeTypeRecipe;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 @JeiPlugin
@@ -40,6 +49,11 @@ public class VitalHerbsModJeiPlugin implements IModPlugin {
 
 	public static RecipeType<PedestalJEIRecipe> PedestalJEI_Type = new RecipeType<>(PedestalJEIRecipeCategory.UID,
 			PedestalJEIRecipe.class);
+
+	public static RecipeType<RecipeHolder<TeapotRecipeTypeRecipe>> TeapotRecipeTypeCategoryType = RecipeType.createRecipeHolderType(TeapotRecipeTypeJeiCategory.UID);
+	public static RecipeType<RecipeHolder<OilRecipeTypeRecipe>> OilRecipeTypeCategoryType = RecipeType.createRecipeHolderType(OilRecipeTypeJeiCategory.UID);
+	public static RecipeType<RecipeHolder<PedestalRecipeTypeRecipe>> PedestalRecipeTypeCategoryType = RecipeType.createRecipeHolderType(PedestalRecipeTypeJeiCategory.UID);
+	public static RecipeType<RecipeHolder<HerbbathRecipeTypeRecipe>> HerbbathRecipeTypeCategoryType = RecipeType.createRecipeHolderType(HerbbathRecipeTypeJeiCategory.UID);
 
 	@Override
 	public ResourceLocation getPluginUid() {

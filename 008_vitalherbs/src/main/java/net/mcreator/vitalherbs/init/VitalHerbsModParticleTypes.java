@@ -28,4 +28,5 @@ public class VitalHerbsModParticleTypes {
 	public static final RegistryObject<SimpleParticleType> RED_AURA = REGISTRY.register("red_aura", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> RED_AURA_2 = REGISTRY.register("red_aura_2", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> YELLOW_AURA = REGISTRY.register("yellow_aura", () -> new SimpleParticleType(true));
+	public static final RegistryObject<SimpleParticleType> CRIMSON_FETISH_LEAF_2 = REGISTRY.register("crimson_fetish_leaf_2", () -> new SimpleParticleType(true));
 }

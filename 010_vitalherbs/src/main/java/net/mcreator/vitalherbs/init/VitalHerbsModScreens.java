@@ -2,9 +2,11 @@ package net.mcreator.vitalherbs.init;
 
 import net.mcreator.vitalherbs.client.gui.HerbbathGUIScreen;
 import net.mcreator.vitalherbs.client.gui.IncenseguiScreen;
+import net.mcreator.vitalherbs.client.gui.OilExtractorGUIScreen;
 import net.mcreator.vitalherbs.client.gui.TeapotGUIScreen;
 import net.mcreator.vitalherbs.world.inventory.HerbbathGUIMenu;
 import net.mcreator.vitalherbs.world.inventory.IncenseguiMenu;
+import net.mcreator.vitalherbs.world.inventory.OilExtractorGUIMenu;
 import net.mcreator.vitalherbs.world.inventory.TeapotGUIMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.inventory.MenuType;
@@ -27,6 +29,15 @@ public class VitalHerbsModScreens {
 			MenuScreens.m_96206_((MenuType<TeapotGUIMenu>) VitalHerbsModMenus.TEAPOT_GUI.get(), TeapotGUIScreen::new);
 			MenuScreens.m_96206_((MenuType<IncenseguiMenu>) VitalHerbsModMenus.INCENSEGUI.get(), IncenseguiScreen::new);
 			MenuScreens.m_96206_((MenuType<HerbbathGUIMenu>) VitalHerbsModMenus.HERBBATH_GUI.get(), HerbbathGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<OilExtractorGUIMenu>) VitalHerbsModMenus.OIL_EXTRACTOR_GUI.get(), OilExtractorGUIScreen::new);
 		});
+	}
+
+	/**
+	 * Implemented by screens that accept a state change for a named element. How elementType is
+	 * read, and what runtime type elementState must have, is up to each implementer.
+	 */
+	public interface ScreenAccessor {
+		void updateMenuState(int elementType, String name, Object elementState);
 	}
 }
