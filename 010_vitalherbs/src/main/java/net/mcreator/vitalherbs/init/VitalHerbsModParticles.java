@@ -2,6 +2,7 @@ package net.mcreator.vitalherbs.init;
 
 import net.mcreator.vitalherbs.client.particle.FoggyParticle;
 import net.mcreator.vitalherbs.client.particle.IncensesmokeParticle;
+import net.mcreator.vitalherbs.client.particle.ThornSkinLeafParticle;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,5 +18,6 @@ public class VitalHerbsModParticles {
 		// The types are already registered when this event fires, so get() returns them here.
 		event.registerSpriteSet(VitalHerbsModParticleTypes.INCENSESMOKE.get(), IncensesmokeParticle::provider);
 		event.registerSpriteSet(VitalHerbsModParticleTypes.FOGGY.get(), FoggyParticle::provider);
+		event.registerSpriteSet(VitalHerbsModParticleTypes.THORN_SKIN_LEAF.get(), ThornSkinLeafParticle::provider);
 	}
 }
