@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.tree.CommandNode;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -43,6 +44,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
 import net.neoforged.fml.ModContainer;
 
 public class Loader {
@@ -76,6 +78,7 @@ public class Loader {
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			if (registry.size() > 0)
 				System.out.println("  " + registry.getRegistryName() + ": " + registry.size());
+		System.out.println("Commands: " + String.join(", ", game.server.m_129892_().m_82094_().getRoot().getChildren().stream().map(CommandNode::getName).toList()));
 		System.out.println("Server ticked " + game.server.m_129921_() + " times with " + game.server.m_6846_().m_11314_().size() + " player(s)");
 	}
 
@@ -118,6 +121,7 @@ public class Loader {
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
 		server = new MinecraftServer();
+		ServerLifecycleHooks.handleServerAboutToStart(server);
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
 		player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		server.m_6846_().m_11261_(player);

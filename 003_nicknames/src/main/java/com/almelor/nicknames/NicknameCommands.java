@@ -41,6 +41,7 @@ public class NicknameCommands {
     // Refreshes the player's display name and pushes the new tab list name to everyone online
     private static void refreshAllDisplays(ServerPlayer target) {
         target.refreshDisplayName();
+        target.refreshTabListName();
         ClientboundPlayerInfoUpdatePacket packet = new ClientboundPlayerInfoUpdatePacket(
             EnumSet.of(ClientboundPlayerInfoUpdatePacket.Action.UPDATE_DISPLAY_NAME),
             List.of(target)

@@ -1,12 +1,18 @@
-// Stand-in for Minecraft's server: one level, its players, and ticks.
+// Stand-in for Minecraft's server: one level, its players, its commands, and ticks.
 package net.minecraft.server;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final PlayerList playerList = new PlayerList();
+	private final Commands commands = new Commands();
 	private int tickCount;
 
 	public ServerLevel m_129783_() {
@@ -23,6 +29,20 @@ public class MinecraftServer {
 
 	public PlayerList getPlayerList() {
 		return m_6846_();
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	/** The server console's command source, at the highest permission level. */
+	public CommandSourceStack m_129893_() {
+		return new CommandSourceStack(this, null, 4, Component.m_237113_("Server"));
+	}
+
+	/** An operator's account gets level 4, any other 0. */
+	public int m_129944_(GameProfile profile) {
+		return playerList.isOp(profile) ? 4 : 0;
 	}
 
 	public int m_129921_() {

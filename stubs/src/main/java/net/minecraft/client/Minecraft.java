@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's client: its level and its entity drawing.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	public ClientLevel f_91073_ = new ClientLevel();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
+	}
+}

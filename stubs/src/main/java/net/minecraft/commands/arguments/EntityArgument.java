@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's EntityArgument: a player named on the command line, resolved among the players online when the command runs.
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+
+public class EntityArgument implements ArgumentType<String> {
+	private EntityArgument() {
+	}
+
+	public static EntityArgument m_91466_() {
+		return new EntityArgument();
+	}
+
+	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ServerPlayer player = context.getSource().m_81377_().m_6846_().m_11255_(context.getArgument(name, String.class));
+		if (player == null)
+			throw new CommandSyntaxException("No player was found");
+		return player;
+	}
+
+	@Override
+	public String parse(StringReader reader) throws CommandSyntaxException {
+		String name = reader.readUnquotedString();
+		if (name.isEmpty())
+			throw new CommandSyntaxException("Expected a player");
+		return name;
+	}
+}

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft's FriendlyByteBuf: Minecraft's encodings (var-ints, UUIDs, UTF-8 strings) over a netty ByteBuf.
+package net.minecraft.network;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import io.netty.buffer.ByteBuf;
+
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	/** Seven bits a byte, low bits first; the high bit says another byte follows. */
+	public FriendlyByteBuf m_130130_(int value) {
+		while ((value & ~0x7F) != 0) {
+			source.writeByte((value & 0x7F) | 0x80);
+			value >>>= 7;
+		}
+		source.writeByte(value);
+		return this;
+	}
+
+	public int m_130242_() {
+		int value = 0;
+		for (int shift = 0;; shift += 7) {
+			if (shift >= 35)
+				throw new IllegalStateException("VarInt too big");
+			byte b = source.readByte();
+			value |= (b & 0x7F) << shift;
+			if ((b & 0x80) == 0)
+				return value;
+		}
+	}
+
+	public FriendlyByteBuf m_130077_(UUID uuid) {
+		source.writeLong(uuid.getMostSignificantBits());
+		source.writeLong(uuid.getLeastSignificantBits());
+		return this;
+	}
+
+	public UUID m_130259_() {
+		return new UUID(source.readLong(), source.readLong());
+	}
+
+	/** The UTF-8 byte count as a var-int, then the bytes. */
+	public FriendlyByteBuf m_130070_(String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		m_130130_(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String m_130277_() {
+		int length = m_130242_();
+		String text = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);
+		source.skipBytes(length);
+		return text;
+	}
+}
