@@ -10,13 +10,18 @@ import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final MinecraftServer server;
 	private final ServerPlayer player;
 	private final int permissionLevel;
 	private final Component displayName;
+	private boolean silent;
 	private final List<Component> successes = new ArrayList<>();
 	private final List<Component> failures = new ArrayList<>();
 
@@ -25,6 +30,19 @@ public class CommandSourceStack {
 		this.player = player;
 		this.permissionLevel = permissionLevel;
 		this.displayName = displayName;
+	}
+
+	/** A source made by code: what it is sent to, where and in which level it runs, and the entity running it (a player or none). */
+	public CommandSourceStack(CommandSource output, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName,
+			MinecraftServer server, @Nullable Entity entity) {
+		this(server, entity instanceof ServerPlayer p ? p : null, permissionLevel, displayName);
+	}
+
+	/** The same source, but whatever its commands answer is sent to no one. */
+	public CommandSourceStack m_81324_() {
+		CommandSourceStack copy = new CommandSourceStack(server, player, permissionLevel, displayName);
+		copy.silent = true;
+		return copy;
 	}
 
 	public boolean m_6761_(int level) {
@@ -42,7 +60,7 @@ public class CommandSourceStack {
 
 	public void m_81352_(Component message) {
 		failures.add(message);
-		if (player != null)
+		if (player != null && !silent)
 			player.m_213846_(message);
 	}
 
@@ -50,9 +68,9 @@ public class CommandSourceStack {
 	public void m_288197_(Supplier<Component> message, boolean broadcastToOps) {
 		Component text = message.get();
 		successes.add(text);
-		if (player != null)
+		if (player != null && !silent)
 			player.m_213846_(text);
-		if (!broadcastToOps)
+		if (!broadcastToOps || silent)
 			return;
 		Component line = Component.m_237113_("[").m_7220_(displayName).m_7220_(Component.m_237113_(": ")).m_7220_(text).m_7220_(Component.m_237113_("]"));
 		for (ServerPlayer op : server.m_6846_().m_11314_())

@@ -5,6 +5,8 @@ import java.util.UUID;
 
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 public class Entity {
 	public Level f_19853_;
@@ -68,6 +70,17 @@ public class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** The box the entity takes up: its type's width and height (a player's size for entities without a type) around its feet. */
+	public AABB m_20191_() {
+		double w = (type != null ? type.m_20678_() : 0.6f) / 2, h = type != null ? type.m_20679_() : 1.8f;
+		return new AABB(x - w, y, z - w, x + w, y + h, z + w);
+	}
+
+	public double m_20238_(Vec3 point) {
+		double dx = x - point.f_82479_, dy = y - point.f_82480_, dz = z - point.f_82481_;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public boolean m_5825_() {

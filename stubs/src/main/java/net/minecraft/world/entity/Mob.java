@@ -1,10 +1,13 @@
 // Stand-in for Minecraft's Mob: a living entity with goals, a target and a first-spawn hook.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
@@ -30,5 +33,10 @@ public class Mob extends LivingEntity {
 
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
+	}
+
+	/** Called once as the mob first enters the world (spawned naturally, from an egg, by a command); answers the data for the next mob of the group. */
+	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData groupData, CompoundTag tag) {
+		return groupData;
 	}
 }

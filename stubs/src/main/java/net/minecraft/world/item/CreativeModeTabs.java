@@ -9,6 +9,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256839_ = key("food_and_drinks");
 	public static final ResourceKey<CreativeModeTab> f_256776_ = key("natural_blocks");
+	public static final ResourceKey<CreativeModeTab> f_256731_ = key("spawn_eggs");
 
 	private static ResourceKey<CreativeModeTab> key(String name) {
 		ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, new ResourceLocation(name));

@@ -1,26 +1,47 @@
-// Stand-in for Minecraft's Level: holds entities and ticks them, and holds block states by position (air where none is set).
+// Stand-in for Minecraft's Level: holds entities and ticks them, holds block states by position (air where none is set),
+// the light and the biome at each position (settable; dark, open sky and plains where none is set), and records the sounds played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 
-public class Level {
+public class Level implements LevelAccessor {
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<LightLayer, Map<BlockPos, Integer>> light = new EnumMap<>(LightLayer.class);
+	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
+	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
+	private final List<PlayedSound> sounds = new ArrayList<>();
 	private long gameTime;
+
+	/** A sound played at a place; except is the player it is not sent to. */
+	public record PlayedSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
 
 	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;
 	}
 
+	@Override
 	public boolean m_5776_() {
 		return clientSide;
 	}
@@ -42,6 +63,7 @@ public class Level {
 		return entities;
 	}
 
+	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
@@ -63,6 +85,51 @@ public class Level {
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		return m_7731_(pos, state, flags);
+	}
+
+	@Override
+	public int m_45517_(LightLayer layer, BlockPos pos) {
+		return light.getOrDefault(layer, Map.of()).getOrDefault(pos, layer == LightLayer.SKY ? 15 : 0);
+	}
+
+	/** The host's side: the light level a layer has at a position. */
+	public void setBrightness(LightLayer layer, BlockPos pos, int level) {
+		light.computeIfAbsent(layer, l -> new HashMap<>()).put(pos, level);
+	}
+
+	@Override
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		return biomes.getOrDefault(pos, PLAINS);
+	}
+
+	/** The host's side: the biome at a position. */
+	public void setBiome(BlockPos pos, Holder<Biome> biome) {
+		biomes.put(pos, biome);
+	}
+
+	@Override
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(area) && filter.test(type.cast(e)))
+				found.add(type.cast(e));
+		return found;
+	}
+
+	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
+	}
+
+	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new PlayedSound(except, x, y, z, sound, source, volume, pitch));
+	}
+
+	/** Plays a sound for the client's own player only; a server level has no one to play it to. */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	public List<PlayedSound> sounds() {
+		return sounds;
 	}
 
 	public long m_46467_() {

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's RandomSource: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		Random random = new Random();
+		return new RandomSource() {
+			@Override
+			public int m_188503_(int bound) {
+				return random.nextInt(bound);
+			}
+
+			@Override
+			public float m_188501_() {
+				return random.nextFloat();
+			}
+		};
+	}
+
+	int m_188503_(int bound);
+
+	float m_188501_();
+}
