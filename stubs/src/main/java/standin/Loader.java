@@ -29,6 +29,7 @@ import java.util.stream.Stream;
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.tree.CommandNode;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -131,10 +132,7 @@ public class Loader {
 			registerSubscriber(c);
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			postToMods(new RegisterEvent(registry));
-		for (ModConfig config : ModLoadingContext.get().getConfigs()) {
-			config.load();
-			mod(config.getModId()).modBus().post(new ModConfigEvent.Loading(config));
-		}
+		loadConfigs();
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
@@ -147,6 +145,7 @@ public class Loader {
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
 		player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		server.m_6846_().m_11261_(player);
+		Minecraft.m_91087_().joinWorld(player);
 		for (int i = 0; i < 20; i++)
 			server.tick();
 	}
@@ -154,6 +153,14 @@ public class Loader {
 	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items and creative tabs. */
 	private static void vanilla() {
 		List.of(ForgeRegistries.BLOCKS, Blocks.f_50016_, Items.f_41852_, CreativeModeTabs.f_256839_);
+	}
+
+	/** Reads each registered config from its file and posts ModConfigEvent.Loading to its mod, as the start does. */
+	public void loadConfigs() {
+		for (ModConfig config : ModLoadingContext.get().getConfigs()) {
+			config.load();
+			mod(config.getModId()).modBus().post(new ModConfigEvent.Loading(config));
+		}
 	}
 
 	/** Posts a mod-bus event to every loaded mod's bus, in load order. */

@@ -53,6 +53,37 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
+	public FriendlyByteBuf m_130072_(String text, int maxLength) {
+		if (text.length() > maxLength)
+			throw new IllegalArgumentException("String too big (was " + text.length() + " characters, max " + maxLength + ")");
+		return m_130070_(text);
+	}
+
+	public String m_130136_(int maxLength) {
+		String text = m_130277_();
+		if (text.length() > maxLength)
+			throw new IllegalArgumentException("The received string length is longer than maximum allowed (" + text.length() + " > " + maxLength + ")");
+		return text;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
 	public String m_130277_() {
 		int length = m_130242_();
 		String text = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);

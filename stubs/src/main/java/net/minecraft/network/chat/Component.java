@@ -3,10 +3,22 @@ package net.minecraft.network.chat;
 
 import java.util.List;
 
+import net.minecraft.network.chat.contents.TranslatableContents;
+
 public interface Component {
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text);
 	}
+
+	static MutableComponent m_237115_(String key) {
+		return m_237110_(key);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args) {
+		return new MutableComponent(new TranslatableContents(key, args));
+	}
+
+	ComponentContents getContents();
 
 	Style m_7383_();
 

@@ -1,16 +1,32 @@
-// Stand-in for Minecraft's MutableComponent: a literal text whose style and siblings can be changed.
+// Stand-in for Minecraft's MutableComponent: a literal text or a translation, whose style and siblings can be changed.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.network.chat.contents.LiteralContents;
+import net.minecraft.network.chat.contents.TranslatableContents;
+
 public class MutableComponent implements Component {
+	private final ComponentContents contents;
 	private final String text;
 	private final List<Component> siblings = new ArrayList<>();
 	private Style style = Style.f_131099_;
 
 	MutableComponent(String text) {
+		this.contents = new LiteralContents(text);
 		this.text = text;
+	}
+
+	/** A translation shows its key: the stand-in has no language files. */
+	MutableComponent(TranslatableContents contents) {
+		this.contents = contents;
+		this.text = contents.getKey();
+	}
+
+	@Override
+	public ComponentContents getContents() {
+		return contents;
 	}
 
 	public MutableComponent m_7220_(Component sibling) {

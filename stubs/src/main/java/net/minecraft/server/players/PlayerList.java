@@ -34,6 +34,13 @@ public class PlayerList {
 		return m_11314_();
 	}
 
+	public ServerPlayer m_11259_(UUID id) {
+		for (ServerPlayer player : players)
+			if (player.m_20148_().equals(id))
+				return player;
+		return null;
+	}
+
 	/**
 	 * A player joins: gets a connection, enters the level, every player's tab list gets the newcomer and the newcomer's gets
 	 * everyone, the client (there is one, in this process) sees the player, and PlayerLoggedInEvent is posted.

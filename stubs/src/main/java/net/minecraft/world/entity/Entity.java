@@ -22,6 +22,10 @@ public class Entity {
 		return m_20148_();
 	}
 
+	public String m_20149_() {
+		return f_19820_.toString();
+	}
+
 	public Level m_9236_() {
 		return f_19853_;
 	}

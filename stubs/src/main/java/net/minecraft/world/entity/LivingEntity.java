@@ -19,6 +19,10 @@ public class LivingEntity extends Entity {
 		return hands.getOrDefault(hand, ItemStack.f_41583_);
 	}
 
+	public ItemStack m_21206_() {
+		return m_21120_(InteractionHand.OFF_HAND);
+	}
+
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		hands.put(hand, stack);
 	}

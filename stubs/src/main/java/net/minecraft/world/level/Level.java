@@ -12,17 +12,17 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-	private final boolean clientSide;
+	public final boolean f_46443_;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private long gameTime;
 
 	protected Level(boolean clientSide) {
-		this.clientSide = clientSide;
+		this.f_46443_ = clientSide;
 	}
 
 	public boolean m_5776_() {
-		return clientSide;
+		return f_46443_;
 	}
 
 	public boolean isClientSide() {

@@ -4,15 +4,19 @@ package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
 	private record MessageType<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
@@ -27,6 +31,18 @@ public class SimpleChannel {
 		MessageType<M> type = new MessageType<>(index, encoder, decoder, messageConsumer);
 		byIndex.put(index, type);
 		byClass.put(messageType, type);
+	}
+
+	/** The direction is not checked: both sides run in one process. */
+	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer, Optional<NetworkDirection> networkDirection) {
+		registerMessage(index, messageType, encoder, decoder, messageConsumer);
+	}
+
+	/** Sends the message from the client to the server, where the server's player of this client is its sender. */
+	public void sendToServer(Object message) {
+		ServerPlayer sender = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11259_(Minecraft.m_91087_().f_91074_.m_20148_());
+		receive(encode(message), sender);
 	}
 
 	/** Sends the message from the server to the client of each player the target names, where it is decoded and handled. */

@@ -1,21 +1,30 @@
-// Stand-in for Minecraft's Player: a living entity with an account profile and a display name.
+// Stand-in for Minecraft's Player: a living entity with an account profile, a display name and an inventory, whose hands hold its
+// selected hotbar slot and its off-hand slot.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class Player extends LivingEntity {
 	private final GameProfile profile;
+	private final Inventory inventory;
 	private Component displayname;
 
 	public Player(Level level, GameProfile profile) {
+		this(level, profile, new Inventory());
+	}
+
+	protected Player(Level level, GameProfile profile, Inventory inventory) {
 		super(level);
 		this.profile = profile;
+		this.inventory = inventory;
 		this.f_19820_ = profile.getId();
 	}
 
@@ -25,6 +34,20 @@ public class Player extends LivingEntity {
 
 	public GameProfile getGameProfile() {
 		return m_36316_();
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public ItemStack m_21120_(InteractionHand hand) {
+		return inventory.m_8020_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.SLOT_OFFHAND);
+	}
+
+	@Override
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.SLOT_OFFHAND, stack);
 	}
 
 	public Component m_7755_() {

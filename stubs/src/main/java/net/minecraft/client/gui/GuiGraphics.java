@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's GuiGraphics: records what is drawn (strings, textures, fills) in screen coordinates.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public enum Kind {
+		TEXT, TEXTURE, FILL
+	}
+
+	/** One drawing: the text or texture id (null for a fill) and the component a text came from, where, how big and in what colour, and the scale it was drawn at. */
+	public record Drawn(Kind kind, String what, Component component, int x, int y, int width, int height, int color, float scale) {
+	}
+
+	private final PoseStack pose = new PoseStack();
+	private final List<Drawn> drawn = new ArrayList<>();
+
+	public List<Drawn> drawn() {
+		return drawn;
+	}
+
+	/** The strings drawn, in order. */
+	public List<String> texts() {
+		return drawn.stream().filter(d -> d.kind() == Kind.TEXT).map(Drawn::what).toList();
+	}
+
+	public PoseStack m_280168_() {
+		return pose;
+	}
+
+	private void record(Kind kind, String what, Component component, int x, int y, int width, int height, int color) {
+		int x1 = pose.x(x), y1 = pose.y(y);
+		drawn.add(new Drawn(kind, what, component, x1, y1, pose.x(x + width) - x1, pose.y(y + height) - y1, color, pose.scale()));
+	}
+
+	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
+		record(Kind.FILL, null, null, Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1), color);
+	}
+
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		record(Kind.TEXTURE, texture.toString(), null, x, y, width, height, 0xFFFFFFFF);
+	}
+
+	public void m_280411_(ResourceLocation texture, int x, int y, int width, int height, float u, float v, int uWidth, int vHeight, int textureWidth, int textureHeight) {
+		record(Kind.TEXTURE, texture.toString(), null, x, y, width, height, 0xFFFFFFFF);
+	}
+
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		record(Kind.TEXT, text, null, x, y, font.m_92895_(text), Font.LINE_HEIGHT, color);
+		return x + font.m_92895_(text);
+	}
+
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+		record(Kind.TEXT, text.getString(), text, x, y, font.m_92852_(text), Font.LINE_HEIGHT, color);
+		return x + font.m_92852_(text);
+	}
+}

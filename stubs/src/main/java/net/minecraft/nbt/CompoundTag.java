@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's CompoundTag: named tags; a missing or other-typed entry reads as empty.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Tag> tags = new LinkedHashMap<>();
+
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
+	public Tag m_128365_(String key, Tag tag) {
+		return tags.put(key, tag);
+	}
+
+	public void m_128359_(String key, String value) {
+		tags.put(key, StringTag.m_129297_(value));
+	}
+
+	public void m_128379_(String key, boolean value) {
+		tags.put(key, ByteTag.valueOf(value));
+	}
+
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof StringTag s ? s.value() : "";
+	}
+
+	public boolean m_128471_(String key) {
+		return tags.get(key) instanceof ByteTag b && b.value() != 0;
+	}
+
+	/** The list under the key if its elements have the given type id (an empty list matches any), else a new empty list. */
+	public ListTag m_128437_(String key, int type) {
+		if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.elementType() == type))
+			return list;
+		return new ListTag();
+	}
+
+	@Override
+	public byte m_7060_() {
+		return 10;
+	}
+}
