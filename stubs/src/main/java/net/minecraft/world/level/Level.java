@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public class Level implements LevelAccessor {
-	private final boolean clientSide;
+	public final boolean f_46443_;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<LightLayer, Map<BlockPos, Integer>> light = new EnumMap<>(LightLayer.class);
@@ -38,12 +38,12 @@ public class Level implements LevelAccessor {
 	}
 
 	protected Level(boolean clientSide) {
-		this.clientSide = clientSide;
+		this.f_46443_ = clientSide;
 	}
 
 	@Override
 	public boolean m_5776_() {
-		return clientSide;
+		return f_46443_;
 	}
 
 	public boolean isClientSide() {
