@@ -23,8 +23,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("luminous_monsters")
 public class LuminousMonstersMod {
-	public static final String MODID = "luminous_monsters";
-
 	public LuminousMonstersMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -10,8 +10,4 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public HumanoidModel(ModelPart root) {
 		this.root = root;
 	}
-
-	public ModelPart root() {
-		return root;
-	}
 }

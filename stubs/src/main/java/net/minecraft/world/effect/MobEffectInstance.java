@@ -9,27 +9,13 @@ public class MobEffectInstance {
 	private final int amplifier;
 	private final boolean ambient;
 	private final boolean visible;
-	private final boolean showIcon;
-
-	public MobEffectInstance(MobEffect effect, int duration) {
-		this(effect, duration, 0);
-	}
-
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
-	}
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
-		this(effect, duration, amplifier, ambient, visible, visible);
-	}
-
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
 		this.ambient = ambient;
 		this.visible = visible;
-		this.showIcon = showIcon;
 	}
 
 	public MobEffect m_19544_() {
@@ -50,10 +36,6 @@ public class MobEffectInstance {
 
 	public boolean m_19572_() {
 		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
 	}
 
 	/** One tick on the entity: the effect acts if it asks to, and a tick is used up; answers whether any are left. */

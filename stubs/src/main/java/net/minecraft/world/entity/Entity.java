@@ -30,14 +30,6 @@ public class Entity {
 	protected void m_8097_() {
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
 	public UUID m_20148_() {
 		return f_19820_;
 	}

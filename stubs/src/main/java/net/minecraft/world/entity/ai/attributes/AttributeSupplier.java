@@ -24,10 +24,6 @@ public class AttributeSupplier {
 		return value;
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public Set<Attribute> attributes() {
 		return values.keySet();
 	}
