@@ -1,0 +1,25 @@
+package net.mcreator.vitalherbs.item;
+
+import net.mcreator.vitalherbs.procedures.IronRootPlayerFinishesUsingItemProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Raw herb that runs the iron root procedure once eaten.
+ */
+public class IronRootItem extends Item {
+	public IronRootItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.3F).m_38767_()));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		IronRootPlayerFinishesUsingItemProcedure.execute(world, entity);
+		return retval;
+	}
+}

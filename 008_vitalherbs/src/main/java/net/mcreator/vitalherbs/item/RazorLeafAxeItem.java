@@ -1,0 +1,41 @@
+package net.mcreator.vitalherbs.item;
+
+import net.mcreator.vitalherbs.init.VitalHerbsModItems;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Axe of the razor leaf tier, with no behaviour of its own.
+ */
+public class RazorLeafAxeItem extends AxeItem {
+	public RazorLeafAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 250;
+			}
+
+			public float m_6624_() {
+				return 6f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+
+			public int m_6601_() {
+				return 14;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(VitalHerbsModItems.RAZOR_LEAF.get()));
+			}
+		}, 6f, -3.1f, new Item.Properties());
+	}
+}
