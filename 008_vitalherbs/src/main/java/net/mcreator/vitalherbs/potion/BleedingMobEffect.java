@@ -1,0 +1,15 @@
+package net.mcreator.vitalherbs.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class BleedingMobEffect extends MobEffect {
+	public BleedingMobEffect() {
+		super(MobEffectCategory.HARMFUL, -7667712);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
