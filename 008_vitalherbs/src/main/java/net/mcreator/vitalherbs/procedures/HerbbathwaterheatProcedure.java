@@ -1,0 +1,12 @@
+package net.mcreator.vitalherbs.procedures;
+
+import net.mcreator.vitalherbs.init.VitalHerbsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+public class HerbbathwaterheatProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == VitalHerbsModBlocks.HERB_BATH.get() && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("heat") instanceof BooleanProperty _getbp3 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp3) : false);
+	}
+}
