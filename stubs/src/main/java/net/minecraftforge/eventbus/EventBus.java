@@ -4,17 +4,27 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
 	private record Listener(Object owner, Object target, Method method, Class<?> type, SubscribeEvent info) {
+		/** A handler of GenericEvent<X> takes only events for X. */
+		boolean accepts(Event event) {
+			if (!type.isInstance(event))
+				return false;
+			if (event instanceof GenericEvent<?> generic && method.getGenericParameterTypes()[0] instanceof ParameterizedType p)
+				return p.getActualTypeArguments()[0].equals(generic.getGenericType());
+			return true;
+		}
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -53,7 +63,7 @@ public class EventBus implements IEventBus {
 	public boolean post(Event event) {
 		List<Listener> matching = new ArrayList<>();
 		for (Listener l : listeners)
-			if (l.type().isInstance(event))
+			if (l.accepts(event))
 				matching.add(l);
 		matching.sort(Comparator.comparing(l -> l.info().priority()));
 		for (Listener l : matching) {

@@ -1,11 +1,15 @@
 // Stand-in for Minecraft's ServerLevel: a level on the server.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
+	private final RandomSource random = RandomSource.m_216327_();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -18,5 +22,12 @@ public class ServerLevel extends Level {
 
 	public MinecraftServer getServer() {
 		return m_7654_();
+	}
+
+	/** The level picks the block at pos for a random tick: a block that ticks randomly takes it. */
+	public void randomTick(BlockPos pos) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60823_())
+			state.m_222972_(this, pos, random);
 	}
 }

@@ -1,14 +1,25 @@
-// Stand-in for Minecraft's Entity: an id and the level it is in; the level ticks it.
+// Stand-in for Minecraft's Entity: an id and the level it is in, and its capabilities; the level ticks it.
 package net.minecraft.world.entity;
 
+import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.world.level.Level;
+import javax.annotation.Nullable;
 
-public class Entity {
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public class Entity implements ICapabilityProvider {
 	public Level f_19853_;
 	protected UUID f_19820_ = UUID.randomUUID();
 	private boolean removed;
+	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
 		this.f_19853_ = level;
@@ -51,5 +62,21 @@ public class Entity {
 
 	public void discard() {
 		m_146870_();
+	}
+
+	/** The first request gathers the entity's capabilities (AttachCapabilitiesEvent); the first provider that has one answers. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (capabilities == null) {
+			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+			MinecraftForge.EVENT_BUS.post(event);
+			capabilities = event.getCapabilities();
+		}
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
 	}
 }

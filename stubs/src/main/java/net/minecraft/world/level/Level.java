@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: holds entities and ticks them, and holds block states by position (air where none is set).
+// Stand-in for Minecraft's Level: holds entities and ticks them, and holds block states by position (air where none is set) with their block entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -6,15 +6,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private long gameTime;
 
 	protected Level(boolean clientSide) {
@@ -54,15 +60,32 @@ public class Level {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (m_8055_(pos) == state)
 			return false;
+		Block old = m_8055_(pos).m_60734_();
 		if (state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!(state.m_60734_() instanceof EntityBlock entityBlock))
+			blockEntities.remove(pos);
+		else if (old != state.m_60734_() || !blockEntities.containsKey(pos)) {
+			BlockEntity made = entityBlock.m_142194_(pos, state);
+			if (made != null) {
+				made.m_142339_(this);
+				blockEntities.put(pos, made);
+			}
+		} else
+			blockEntities.get(pos).m_155250_(state);
 		return true;
 	}
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		return m_7731_(pos, state, flags);
+	}
+
+	/** The block entity at pos: the one its block made when it was set there. */
+	@Nullable
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
 	}
 
 	public long m_46467_() {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Block: a kind of block with its default state; its item is the registered BlockItem that places it.
 package net.minecraft.world.level.block;
 
+import java.util.Map;
+
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -8,10 +10,12 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
+	private final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>(Map.of());
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
@@ -19,6 +23,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public final BlockState m_49966_() {
 		return defaultState;
+	}
+
+	public StateDefinition<Block, BlockState> m_49965_() {
+		return stateDefinition;
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's BlockBehaviour: what every block is made from, its Properties.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.SoundType;
 
 public abstract class BlockBehaviour {
@@ -10,12 +13,21 @@ public abstract class BlockBehaviour {
 		this.f_60439_ = properties;
 	}
 
+	public boolean m_6724_(BlockState state) {
+		return f_60439_.randomTicks;
+	}
+
+	/** A random tick of the block at pos; nothing happens unless a block says so. */
+	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
+
 	/** A block's settings, set one call at a time and kept as set. */
 	public static class Properties {
 		SoundType soundType;
 		float destroyTime;
 		float explosionResistance;
 		boolean replaceable;
+		boolean randomTicks;
 
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
@@ -29,6 +41,11 @@ public abstract class BlockBehaviour {
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
 			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60977_() {
+			this.randomTicks = true;
 			return this;
 		}
 

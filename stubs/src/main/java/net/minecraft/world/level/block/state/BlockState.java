@@ -1,7 +1,13 @@
 // Stand-in for Minecraft's BlockState: a block as it stands in the level; each block has one default state.
 package net.minecraft.world.level.block.state;
 
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState {
 	private final Block owner;
@@ -20,5 +26,26 @@ public class BlockState {
 
 	public boolean m_247087_() {
 		return owner.f_60439_.replaceable;
+	}
+
+	/** The state's property values; the stand-in's blocks have one state each, with no properties. */
+	public Map<Property<?>, Comparable<?>> m_61148_() {
+		return Map.of();
+	}
+
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		throw new IllegalArgumentException("Cannot get property " + property.m_61708_() + " as it does not exist in " + owner);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		throw new IllegalArgumentException("Cannot set property " + property.m_61708_() + " as it does not exist in " + owner);
+	}
+
+	public boolean m_60823_() {
+		return owner.m_6724_(this);
+	}
+
+	public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
+		owner.m_213898_(this, level, pos, random);
 	}
 }

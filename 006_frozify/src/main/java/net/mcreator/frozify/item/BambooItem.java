@@ -1,0 +1,27 @@
+package net.mcreator.frozify.item;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+
+public abstract class BambooItem extends ArmorItem {
+	public BambooItem(ArmorItem.Type type, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			@Override
+			public int m_7366_(ArmorItem.Type type) {
+				return new int[]{0, 0, 0, 1}[type.m_266308_().m_20749_()];
+			}
+
+			@Override
+			public String m_6082_() {
+				return "bamboo";
+			}
+		}, type, properties);
+	}
+
+	public static class Helmet extends BambooItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's RandomSource: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		Random random = new Random();
+		return random::nextInt;
+	}
+
+	/** A whole number from 0 up to, not including, bound. */
+	int m_188503_(int bound);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's CapabilityToken: an anonymous subclass names the capability's type.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.ParameterizedType;
+
+public abstract class CapabilityToken<T> {
+	/** The type named by the anonymous subclass's type argument. */
+	String getType() {
+		return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName();
+	}
+}
