@@ -1,7 +1,8 @@
-// Stand-in for Forge's TickEvent: posted at the start and the end of each tick.
+// Stand-in for Forge's TickEvent: posted on the game bus at the START and the END of a tick.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
@@ -25,6 +26,16 @@ public class TickEvent extends Event {
 
 		public MinecraftServer getServer() {
 			return server;
+		}
+	}
+
+	/** A player's tick, on the side whose level ticks the player. */
+	public static class PlayerTickEvent extends TickEvent {
+		public final Player player;
+
+		public PlayerTickEvent(Phase phase, Player player) {
+			super(phase);
+			this.player = player;
 		}
 	}
 }

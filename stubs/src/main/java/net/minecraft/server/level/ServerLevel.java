@@ -4,14 +4,18 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final List<SentParticles> particles = new ArrayList<>();
+	private final RandomSource random = RandomSource.m_216327_();
 
 	/** Particles sent to the clients around a place. */
 	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
@@ -42,5 +46,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public List<SentParticles> particles() {
 		return particles;
+	}
+
+	/** The level picks the block at pos for a random tick: a block that ticks randomly takes it. */
+	public void randomTick(BlockPos pos) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60823_())
+			state.m_222972_(this, pos, random);
 	}
 }

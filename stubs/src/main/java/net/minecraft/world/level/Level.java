@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Level: holds entities and ticks them, holds block states by position (air where none is set),
-// the light and the biome at each position (settable; dark, open sky and plains where none is set), and records the sounds played.
+// with their block entities, the light and the biome at each position (settable; dark, open sky and plains where none is set), and records the sounds played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -19,7 +21,10 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -31,6 +36,7 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
 	private final List<PlayedSound> sounds = new ArrayList<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private long gameTime;
 
 	/** A sound played at a place; except is the player it is not sent to. */
@@ -76,10 +82,21 @@ public class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (m_8055_(pos) == state)
 			return false;
+		Block old = m_8055_(pos).m_60734_();
 		if (state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!(state.m_60734_() instanceof EntityBlock entityBlock))
+			blockEntities.remove(pos);
+		else if (old != state.m_60734_() || !blockEntities.containsKey(pos)) {
+			BlockEntity made = entityBlock.m_142194_(pos, state);
+			if (made != null) {
+				made.m_142339_(this);
+				blockEntities.put(pos, made);
+			}
+		} else
+			blockEntities.get(pos).m_155250_(state);
 		return true;
 	}
 
@@ -130,6 +147,12 @@ public class Level implements LevelAccessor {
 
 	public List<PlayedSound> sounds() {
 		return sounds;
+	}
+
+	/** The block entity at pos: the one its block made when it was set there. */
+	@Nullable
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
 	}
 
 	public long m_46467_() {
