@@ -140,6 +140,7 @@ public class Loader {
 		loadConfigs();
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
+		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
 		postToMods(new EntityRenderersEvent.RegisterRenderers());
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
 		for (CreativeModeTab tab : tabs) {

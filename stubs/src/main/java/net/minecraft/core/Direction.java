@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six faces of a block and the step each makes.
+// Stand-in for Minecraft's Direction: the six faces of a block, the step each makes, its axis and its opposite.
 package net.minecraft.core;
 
 public enum Direction {
@@ -24,5 +24,46 @@ public enum Direction {
 
 	public int m_122431_() {
 		return stepZ;
+	}
+
+	public Direction m_122424_() {
+		for (Direction d : values())
+			if (d.stepX == -stepX && d.stepY == -stepY && d.stepZ == -stepZ)
+				return d;
+		throw new IllegalStateException();
+	}
+
+	public Axis m_122434_() {
+		return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
+	}
+
+	public AxisDirection getAxisDirection() {
+		return stepX + stepY + stepZ > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
+	}
+
+	public static Direction m_122387_(Axis axis, AxisDirection direction) {
+		for (Direction d : values())
+			if (d.m_122434_() == axis && d.getAxisDirection() == direction)
+				return d;
+		throw new IllegalArgumentException("No such direction: " + axis + " " + direction);
+	}
+
+	/** The horizontal direction a quarter turn clockwise seen from above. */
+	public Direction getClockWise() {
+		return switch (this) {
+		case NORTH -> EAST;
+		case EAST -> SOUTH;
+		case SOUTH -> WEST;
+		case WEST -> NORTH;
+		default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		};
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+
+	public enum AxisDirection {
+		POSITIVE, NEGATIVE
 	}
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's HumanoidModel: a head, a body, two arms and two legs, from a baked layer.
 package net.minecraft.client.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -9,5 +12,14 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	public HumanoidModel(ModelPart root) {
 		this.root = root;
+	}
+
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		root.m_104306_(poseStack, consumer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }

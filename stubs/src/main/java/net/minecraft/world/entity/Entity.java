@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
@@ -25,6 +26,7 @@ public class Entity implements ICapabilityProvider {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	public int f_19797_;
 	private double x, y, z;
+	private float yRot, xRot;
 	private boolean removed;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -77,6 +79,25 @@ public class Entity implements ICapabilityProvider {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** Which way the entity looks, in degrees: turned from south towards west. */
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	/** How far the entity looks down, in degrees. */
+	public float m_146909_() {
+		return xRot;
+	}
+
+	/** The horizontal direction the entity faces. */
+	public Direction m_6350_() {
+		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)];
 	}
 
 	/** The box the entity takes up: its type's width and height (a player's size for entities without a type) around its feet. */
@@ -145,5 +166,16 @@ public class Entity implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** Each block whose cell the entity's box reaches into hears that the entity is inside it. */
+	public void checkInsideBlocks() {
+		AABB box = m_20191_();
+		for (int bx = (int) Math.floor(box.f_82288_ + 1.0E-7); bx <= (int) Math.floor(box.f_82291_ - 1.0E-7); bx++)
+			for (int by = (int) Math.floor(box.f_82289_ + 1.0E-7); by <= (int) Math.floor(box.f_82292_ - 1.0E-7); by++)
+				for (int bz = (int) Math.floor(box.f_82290_ + 1.0E-7); bz <= (int) Math.floor(box.f_82293_ - 1.0E-7); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					f_19853_.m_8055_(pos).m_60682_(f_19853_, pos, this);
+				}
 	}
 }

@@ -24,13 +24,17 @@ public class BlockItem extends Item {
 		return m_40576_(new BlockPlaceContext(context));
 	}
 
-	/** Sets the block's placement state at the spot the context names and takes one item from the stack. */
+	/** Sets the block's placement state at the spot the context names, if it may stand there, tells the block who placed it,
+	 * and takes one item from the stack. */
 	public InteractionResult m_40576_(BlockPlaceContext context) {
 		if (!context.m_7059_())
 			return InteractionResult.FAIL;
 		BlockState state = block.m_5573_(context);
-		if (state == null || !context.m_43725_().m_7731_(context.m_8083_(), state, 11))
+		if (state == null || !state.m_60710_(context.m_43725_(), context.m_8083_()) || !context.m_43725_().m_7731_(context.m_8083_(), state, 11))
 			return InteractionResult.FAIL;
+		BlockState placed = context.m_43725_().m_8055_(context.m_8083_());
+		if (placed.m_60713_(block))
+			block.m_6402_(context.m_43725_(), context.m_8083_(), placed, context.m_43723_(), context.m_43722_());
 		context.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(context.m_43725_().m_5776_());
 	}

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Level: holds entities and ticks them, holds block states by position (air where none is set),
-// with their block entities, the light and the biome at each position (settable; dark, open sky and plains where none is set), and records the sounds played.
+// Stand-in for Minecraft's Level: holds entities and ticks them, holds block states by position (air where none is set)
+// with their block entities and the block ticks scheduled, the light and the biome at each position (settable; dark,
+// open sky and plains where none is set), and records the sounds played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -12,12 +13,15 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
@@ -26,6 +30,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 
 public class Level implements LevelAccessor {
@@ -37,7 +42,12 @@ public class Level implements LevelAccessor {
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private final RandomSource random = RandomSource.m_216327_();
 	private long gameTime;
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
 
 	/** A sound played at a place; except is the player it is not sent to. */
 	public record PlayedSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -78,15 +88,20 @@ public class Level implements LevelAccessor {
 		return m_8055_(pos);
 	}
 
-	/** Sets the state at pos; answers whether it changed. The flags (neighbour updates, client sync) have nothing to act on here. */
+	/** Sets the state at pos; answers whether it changed. On the server the old state hears that it is replaced and the new one
+	 * that it is placed; then, unless flag 16 is given, each neighbour updates its state for the change. */
+	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		if (m_8055_(pos) == state)
+		BlockState oldState = m_8055_(pos);
+		if (oldState == state)
 			return false;
-		Block old = m_8055_(pos).m_60734_();
+		Block old = oldState.m_60734_();
 		if (state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!f_46443_)
+			oldState.m_60753_(this, pos, state, false);
 		if (!(state.m_60734_() instanceof EntityBlock entityBlock))
 			blockEntities.remove(pos);
 		else if (old != state.m_60734_() || !blockEntities.containsKey(pos)) {
@@ -97,6 +112,16 @@ public class Level implements LevelAccessor {
 			}
 		} else
 			blockEntities.get(pos).m_155250_(state);
+		if (!f_46443_)
+			state.m_60696_(this, pos, oldState, false);
+		if ((flags & 16) == 0)
+			for (Direction side : Direction.values()) {
+				BlockPos at = pos.m_121945_(side);
+				BlockState neighbour = m_8055_(at);
+				BlockState updated = neighbour.m_60728_(side.m_122424_(), state, this, at, pos);
+				if (updated != neighbour)
+					m_7731_(at, updated, flags);
+			}
 		return true;
 	}
 
@@ -163,11 +188,33 @@ public class Level implements LevelAccessor {
 		return m_46467_();
 	}
 
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		if (!f_46443_ && scheduledTicks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block))
+			scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	/** Fluids do not flow in the stand-in, so their ticks are not kept. */
+	@Override
+	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
+	}
+
+	/** A tick: the block ticks that are due (each where its block still stands), then each entity, then each block its box reaches into. */
 	public void tick() {
 		gameTime++;
+		List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.time() <= gameTime).toList();
+		scheduledTicks.removeAll(due);
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60713_(t.block()))
+				state.m_222963_((ServerLevel) this, t.pos(), random);
+		}
 		for (Entity e : List.copyOf(entities))
-			if (!e.m_213877_())
+			if (!e.m_213877_()) {
 				e.m_8119_();
+				if (!e.m_213877_())
+					e.checkInsideBlocks();
+			}
 		entities.removeIf(Entity::m_213877_);
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's LevelAccessor (with what it inherits from the level readers): what procedures read from a level.
+// Stand-in for Minecraft's LevelAccessor (with what it inherits from the level readers): what procedures read from a level,
+// the blocks they set and the block ticks they schedule.
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -8,13 +9,22 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends LevelReader {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	/** Ticks the block at pos after delay ticks, if it is still that block then. */
+	void m_186460_(BlockPos pos, Block block, int delay);
+
+	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 
 	int m_45517_(LightLayer layer, BlockPos pos);
 

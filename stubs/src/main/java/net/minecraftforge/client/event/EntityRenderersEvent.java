@@ -1,6 +1,11 @@
-// Stand-in for Forge's EntityRenderersEvent: RegisterRenderers is posted on each mod bus on client setup.
+// Stand-in for Forge's EntityRenderersEvent: RegisterLayerDefinitions, then RegisterRenderers, are posted on each mod bus on client setup.
 package net.minecraftforge.client.event;
 
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.entity.Entity;
@@ -9,6 +14,12 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
 public class EntityRenderersEvent extends Event implements IModBusEvent {
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) {
+			EntityModelSet.register(layer, definition.get());
+		}
+	}
+
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 			EntityRenderers.m_174036_(type, provider);

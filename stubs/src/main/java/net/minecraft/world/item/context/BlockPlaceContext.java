@@ -2,6 +2,7 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final boolean replaceClicked;
@@ -14,6 +15,11 @@ public class BlockPlaceContext extends UseOnContext {
 	@Override
 	public BlockPos m_8083_() {
 		return replaceClicked ? super.m_8083_() : super.m_8083_().m_121945_(hitResult.m_82434_());
+	}
+
+	/** The horizontal direction the placing player faces (north without a player). */
+	public Direction m_8125_() {
+		return player == null ? Direction.NORTH : player.m_6350_();
 	}
 
 	public boolean m_7059_() {

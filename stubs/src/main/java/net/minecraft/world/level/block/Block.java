@@ -1,36 +1,72 @@
-// Stand-in for Minecraft's Block: a kind of block with its default state; its item is the registered BlockItem that places it.
+// Stand-in for Minecraft's Block: a kind of block with its state definition and default state; its item is the registered BlockItem that places it.
 package net.minecraft.world.level.block;
 
-import java.util.Map;
+import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	private final BlockState defaultState = new BlockState(this);
-	private final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>(Map.of());
+	protected final StateDefinition<Block, BlockState> f_49792_;
+	private BlockState defaultState;
 
+	/** The block's properties come from m_7926_; its default state is the first of its states until it registers another. */
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		m_7926_(builder);
+		this.f_49792_ = builder.create(BlockState::new);
+		m_49959_(f_49792_.m_61090_());
+	}
+
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void m_49959_(BlockState state) {
+		this.defaultState = state;
 	}
 
 	public final BlockState m_49966_() {
 		return defaultState;
 	}
 
-	public StateDefinition<Block, BlockState> m_49965_() {
-		return stateDefinition;
+	public final BlockState defaultBlockState() {
+		return m_49966_();
 	}
 
+	public StateDefinition<Block, BlockState> m_49965_() {
+		return f_49792_;
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return m_49965_();
+	}
+
+	@Nullable
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return m_49966_();
+	}
+
+	/** A box given in sixteenths of a block. */
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return Shapes.m_83048_(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+	}
+
+	/** The block was placed at pos by an entity using a stack. */
+	public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
 	}
 
 	/** The registered BlockItem of this block, or air when none is registered. */

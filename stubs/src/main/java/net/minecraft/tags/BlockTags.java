@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockTags (with Forge's create): keys of block tags.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+	public static final TagKey<Block> DIRT = create(new ResourceLocation("dirt"));
+
+	public static TagKey<Block> create(ResourceLocation name) {
+		return TagKey.m_203882_(Registries.f_256747_, name);
+	}
+}
