@@ -129,6 +129,18 @@ public class Level implements LevelAccessor {
 		return m_7731_(pos, state, flags);
 	}
 
+	/** Tells the clients that the block at pos changed; the stand-in's client reads blocks from the server's level. */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		m_7260_(pos, oldState, newState, flags);
+	}
+
+	/** Tells comparators next to pos that the block's signal may have changed; the stand-in has no redstone. */
+	public void m_46717_(BlockPos pos, Block block) {
+	}
+
 	@Override
 	public int m_45517_(LightLayer layer, BlockPos pos) {
 		return light.getOrDefault(layer, Map.of()).getOrDefault(pos, layer == LightLayer.SKY ? 15 : 0);

@@ -17,9 +17,17 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor extends LevelReader {
 	boolean m_5776_();
 
+	default boolean isClientSide() {
+		return m_5776_();
+	}
+
 	BlockState m_8055_(BlockPos pos);
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	default boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		return m_7731_(pos, state, flags);
+	}
 
 	/** Ticks the block at pos after delay ticks, if it is still that block then. */
 	void m_186460_(BlockPos pos, Block block, int delay);

@@ -45,6 +45,11 @@ public class BlockEntity {
 		this.blockState = state;
 	}
 
+	/** A block event its block passes on; answers whether it was taken. */
+	public boolean m_7531_(int id, int param) {
+		return false;
+	}
+
 	/** Marks the data as changed; the stand-in keeps it in memory, so there is nothing to save. */
 	public void m_6596_() {
 	}

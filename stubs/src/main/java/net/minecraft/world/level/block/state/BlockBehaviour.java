@@ -84,6 +84,24 @@ public abstract class BlockBehaviour {
 	public void m_6256_(BlockState state, Level level, BlockPos pos, Player player) {
 	}
 
+	/** A block event (an id and a parameter) at pos; answers whether it was taken. */
+	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
+		return false;
+	}
+
+	/** Whether a comparator reads a signal from the block. */
+	public boolean m_7278_(BlockState state) {
+		return false;
+	}
+
+	public int m_6782_(BlockState state, Level level, BlockPos pos) {
+		return 0;
+	}
+
+	public float m_7325_() {
+		return f_60439_.explosionResistance;
+	}
+
 	public FluidState m_5888_(BlockState state) {
 		return Fluids.f_76191_.m_76145_();
 	}
