@@ -1,12 +1,16 @@
-// Stand-in for Minecraft's client: its level and its entity drawing, its font, keyboard and mouse, the player it plays as, and the open screen.
+// Stand-in for Minecraft's client: its level and its entity drawing, its window, HUD and particles, its font, keyboard and mouse, the player it plays as, and the open screen.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.InteractionHand;
@@ -19,6 +23,9 @@ public class Minecraft {
 	public static final int GUI_WIDTH = 640;
 	public static final int GUI_HEIGHT = 360;
 	public ClientLevel f_91073_ = new ClientLevel();
+	private final Window window = new Window(GUI_WIDTH, GUI_HEIGHT);
+	public final Gui f_91065_ = new Gui(this);
+	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public final Font f_91062_ = new Font();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
@@ -30,6 +37,10 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public Window m_91268_() {
+		return window;
 	}
 
 	public EntityRenderDispatcher m_91290_() {

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's FriendlyByteBuf: Minecraft's encodings (var-ints, UUIDs, UTF-8 strings) over a netty ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf: Minecraft's encodings (var-ints, UUIDs, UTF-8 strings, block positions) over a netty ByteBuf.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -73,6 +74,27 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		source.writeDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return source.readDouble();
+	}
+
+	/** A block position as its three coordinates. */
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		source.writeInt(pos.m_123341_());
+		source.writeInt(pos.m_123342_());
+		source.writeInt(pos.m_123343_());
+		return this;
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {

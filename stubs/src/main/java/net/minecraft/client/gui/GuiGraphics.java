@@ -6,8 +6,11 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
 	public enum Kind {
@@ -59,5 +62,12 @@ public class GuiGraphics {
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
 		record(Kind.TEXT, text.getString(), text, x, y, font.m_92852_(text), Font.LINE_HEIGHT, color);
 		return x + font.m_92852_(text);
+	}
+
+	/** A stack's tooltip: each of its lines, one under the other, beside the point. */
+	public void m_280153_(Font font, ItemStack stack, int x, int y) {
+		List<Component> lines = Screen.m_280152_(Minecraft.m_91087_(), stack);
+		for (int i = 0; i < lines.size(); i++)
+			m_280614_(font, lines.get(i), x + 12, y - 12 + i * 10, -1, true);
 	}
 }

@@ -6,10 +6,12 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	private final RandomSource random = RandomSource.m_216327_();
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -22,6 +24,10 @@ public class ServerLevel extends Level {
 
 	public MinecraftServer getServer() {
 		return m_7654_();
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 
 	/** The level picks the block at pos for a random tick: a block that ticks randomly takes it. */

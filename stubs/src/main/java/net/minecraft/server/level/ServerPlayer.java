@@ -6,6 +6,8 @@ import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundPlayerInfoUpdatePacket;
@@ -21,10 +23,33 @@ public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
 	private Component tabListDisplayName;
 	private boolean hasTabListName;
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
 		this.f_8924_ = server;
+	}
+
+	/** The id of the next menu opened for this player: 1 to 100, then round again. */
+	public int m_9217_() {
+		containerCounter = containerCounter % 100 + 1;
+		return containerCounter;
+	}
+
+	/** The server closes the open menu, and the player's client closes its screen. */
+	@Override
+	public void m_6915_() {
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		if (client != null && client.m_20148_().equals(m_20148_()))
+			client.clientSideCloseContainer();
+		m_9230_();
+	}
+
+	/** The open menu is done with: it gives back what it holds for the player, and none is open. */
+	public void m_9230_() {
+		if (f_36096_ != null)
+			f_36096_.m_6877_(this);
+		super.m_6915_();
 	}
 
 	public void m_213846_(Component message) {

@@ -7,13 +7,17 @@ import java.util.List;
 import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 
 public class Screen {
 	private final Component title;
 	protected Minecraft f_96541_;
+	protected Font f_96547_;
 	public int f_96543_;
 	public int f_96544_;
 	private final List<AbstractWidget> widgets = new ArrayList<>();
@@ -26,6 +30,7 @@ public class Screen {
 	/** Opens the screen at the given size: its widgets are made again by its init. */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
 		widgets.clear();
@@ -34,6 +39,11 @@ public class Screen {
 	}
 
 	protected void m_7856_() {
+	}
+
+	/** What hovering over a stack shows the client's player. */
+	public static List<Component> m_280152_(Minecraft minecraft, ItemStack stack) {
+		return stack.m_41651_(minecraft.f_91074_, TooltipFlag.NORMAL);
 	}
 
 	public Component getTitle() {

@@ -7,18 +7,25 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class Player extends LivingEntity {
 	private final GameProfile profile;
 	private final Inventory inventory;
 	private Component displayname;
+	/** The menu the player has open; null while none is (the stand-in has no menu of the player's own inventory). */
+	public AbstractContainerMenu f_36096_;
 
 	public Player(Level level, GameProfile profile) {
-		this(level, profile, new Inventory());
+		super(level);
+		this.profile = profile;
+		this.inventory = new Inventory(this);
+		this.f_19820_ = profile.getId();
 	}
 
 	protected Player(Level level, GameProfile profile, Inventory inventory) {
@@ -48,6 +55,18 @@ public class Player extends LivingEntity {
 	@Override
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.SLOT_OFFHAND, stack);
+	}
+
+	/** A player's tick, between the START and the END of its PlayerTickEvent. */
+	@Override
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	public void m_6915_() {
+		f_36096_ = null;
 	}
 
 	public Component m_7755_() {

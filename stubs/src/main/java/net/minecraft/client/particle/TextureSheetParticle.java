@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's TextureSheetParticle: a particle drawn as one picture of its sprite set.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.util.RandomSource;
+
+public abstract class TextureSheetParticle extends Particle {
+	private static final RandomSource RANDOM = RandomSource.m_216327_();
+	protected TextureAtlasSprite f_108321_;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	protected void m_108337_(TextureAtlasSprite sprite) {
+		this.f_108321_ = sprite;
+	}
+
+	public void m_108335_(SpriteSet sprites) {
+		m_108337_(sprites.m_213979_(RANDOM));
+	}
+
+	/** The picture for the particle's age, so the set plays through once over the lifetime. */
+	public void m_108339_(SpriteSet sprites) {
+		if (!f_107220_)
+			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
+	}
+}

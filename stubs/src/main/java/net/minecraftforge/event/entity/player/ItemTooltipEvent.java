@@ -1,0 +1,37 @@
+// Stand-in for Forge's ItemTooltipEvent: posted when a stack's tooltip lines are made; handlers may change the lines.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+
+public class ItemTooltipEvent extends PlayerEvent {
+	private final TooltipFlag flags;
+	private final ItemStack itemStack;
+	private final List<Component> toolTip;
+
+	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> list, TooltipFlag flags) {
+		super(player);
+		this.itemStack = itemStack;
+		this.toolTip = list;
+		this.flags = flags;
+	}
+
+	public TooltipFlag getFlags() {
+		return flags;
+	}
+
+	public ItemStack getItemStack() {
+		return itemStack;
+	}
+
+	/** The lines, the stack's name first; handlers may add to them. */
+	public List<Component> getToolTip() {
+		return toolTip;
+	}
+}
