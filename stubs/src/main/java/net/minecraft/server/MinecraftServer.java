@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: one level, its players, its commands, and ticks.
+// Stand-in for Minecraft's server: one level, its players, its commands, and ticks (with the tick events around each).
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
@@ -8,6 +8,8 @@ import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
@@ -51,6 +53,8 @@ public class MinecraftServer {
 
 	public void tick() {
 		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		overworld.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 }

@@ -6,8 +6,20 @@ import java.util.Random;
 public interface RandomSource {
 	static RandomSource m_216327_() {
 		Random random = new Random();
-		return random::nextInt;
+		return new RandomSource() {
+			@Override
+			public float m_188501_() {
+				return random.nextFloat();
+			}
+
+			@Override
+			public int m_188503_(int bound) {
+				return random.nextInt(bound);
+			}
+		};
 	}
+
+	float m_188501_();
 
 	/** A whole number from 0 up to, not including, bound. */
 	int m_188503_(int bound);

@@ -1,6 +1,7 @@
-// Stand-in for Forge's TickEvent: posted on the game bus at the START and the END of a tick.
+// Stand-in for Forge's TickEvent: posted at the start and the end of each tick.
 package net.minecraftforge.event;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -13,6 +14,19 @@ public class TickEvent extends Event {
 
 	public enum Phase {
 		START, END
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		private final MinecraftServer server;
+
+		public ServerTickEvent(Phase phase, MinecraftServer server) {
+			super(phase);
+			this.server = server;
+		}
+
+		public MinecraftServer getServer() {
+			return server;
+		}
 	}
 
 	/** A player's tick, on the side whose level ticks the player. */

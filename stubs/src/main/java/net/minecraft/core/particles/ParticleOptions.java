@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions: what a particle is spawned with, starting with its type.
+// Stand-in for Minecraft's ParticleOptions: a particle to show, with its settings.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,8 +1,14 @@
-// Stand-in for Minecraft's ParticleType: a registered kind of particle.
+// Stand-in for Minecraft's ParticleType: a kind of particle.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	/** overrideLimiter: whether the particle shows however far away; the stand-in draws no particles, so it is not kept. */
+	private final boolean overrideLimiter;
+
 	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+	public boolean m_123742_() {
+		return overrideLimiter;
 	}
 }

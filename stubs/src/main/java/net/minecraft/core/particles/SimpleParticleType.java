@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleParticleType: a particle kind with no options beyond itself.
+// Stand-in for Minecraft's SimpleParticleType: a particle kind without settings.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
