@@ -49,6 +49,7 @@ public class Minecraft {
 
 	/** The client plays as the given server player (the level already shows that player as it does every player). */
 	public void joinWorld(Player serverPlayer) {
+		f_91073_.show(serverPlayer.m_9236_());
 		f_91074_ = new LocalPlayer(f_91073_, serverPlayer);
 	}
 

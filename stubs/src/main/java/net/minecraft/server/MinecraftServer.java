@@ -1,18 +1,23 @@
-// Stand-in for Minecraft's server: one level, its players, its commands, and ticks (with the tick events around each).
+// Stand-in for Minecraft's server: its levels (the overworld and the nether), its players, its commands, and ticks (with the tick events around each).
 package net.minecraft.server;
+
+import java.util.Map;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
+	private final Map<ResourceKey<Level>, ServerLevel> levels = Map.of(Level.f_46428_, overworld, Level.f_46429_, new ServerLevel(this, Level.f_46429_));
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 	private int tickCount;
@@ -23,6 +28,10 @@ public class MinecraftServer {
 
 	public ServerLevel overworld() {
 		return m_129783_();
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
 	}
 
 	public PlayerList m_6846_() {
@@ -55,6 +64,7 @@ public class MinecraftServer {
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		overworld.tick();
+		levels.values().stream().filter(level -> level != overworld).forEach(ServerLevel::tick);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 }

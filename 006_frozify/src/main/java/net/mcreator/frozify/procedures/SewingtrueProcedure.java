@@ -14,6 +14,6 @@ public class SewingtrueProcedure {
 			return false;
 		ItemStack armor = _container.m_8020_(0);
 		return armor.m_41720_() instanceof ArmorItem && armor.m_41784_().m_128459_("frozify:armors/cold_resistance/") < 5 && _container.m_8020_(1).m_41720_() == FrozifyModItems.SEWINGKIT.get()
-				&& _container.m_8020_(2).m_41720_() == Items.LEATHER;
+				&& _container.m_8020_(2).m_41720_() == Items.f_42454_;
 	}
 }

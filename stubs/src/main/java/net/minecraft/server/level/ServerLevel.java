@@ -6,8 +6,8 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -15,7 +15,6 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
-	private final RandomSource random = RandomSource.m_216327_();
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private final List<SentParticles> particles = new ArrayList<>();
 
@@ -24,7 +23,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public ServerLevel(MinecraftServer server) {
-		super(false);
+		this(server, Level.f_46428_);
+	}
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(false, dimension);
 		this.server = server;
 	}
 
@@ -58,6 +61,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void randomTick(BlockPos pos) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60823_())
-			state.m_222972_(this, pos, random);
+			state.m_222972_(this, pos, f_46441_);
 	}
 }

@@ -21,6 +21,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public ServerGamePacketListenerImpl f_8906_;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	private Component tabListDisplayName;
 	private boolean hasTabListName;
 	private int containerCounter;
@@ -28,6 +29,18 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
 		this.f_8924_ = server;
+	}
+
+	/** The player goes to a place, in another level if need be; the client then shows that level. */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != m_9236_()) {
+			m_9236_().entities().remove(this);
+			level.m_7967_(this);
+			LocalPlayer client = Minecraft.m_91087_().f_91074_;
+			if (client != null && client.m_20148_().equals(m_20148_()))
+				Minecraft.m_91087_().f_91073_.show(level);
+		}
+		m_6034_(x, y, z);
 	}
 
 	/** The id of the next menu opened for this player: 1 to 100, then round again. */

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health, effects that tick down, damage and death, and what it holds in each hand.
+// Stand-in for Minecraft's LivingEntity: attributes, health, effects that tick down, damage and death, what it holds in each
+// hand and wears in each armour slot, and an item it uses over time.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -19,10 +20,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class LivingEntity extends Entity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	private final Map<EquipmentSlot, ItemStack> armor = new EnumMap<>(EquipmentSlot.class);
+	protected ItemStack f_20935_ = ItemStack.f_41583_;
+	protected int f_20936_;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
@@ -130,6 +136,7 @@ public class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.tick();
+		updatingUsingItem();
 		m_8107_();
 	}
 
@@ -155,5 +162,75 @@ public class LivingEntity extends Entity {
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		hands.put(hand, stack);
+	}
+
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+		case MAINHAND -> m_21120_(InteractionHand.MAIN_HAND);
+		case OFFHAND -> m_21120_(InteractionHand.OFF_HAND);
+		default -> armor.getOrDefault(slot, ItemStack.f_41583_);
+		};
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+		case MAINHAND -> m_21008_(InteractionHand.MAIN_HAND, stack);
+		case OFFHAND -> m_21008_(InteractionHand.OFF_HAND, stack);
+		default -> armor.put(slot, stack);
+		}
+	}
+
+	/** Starts using the stack in the hand, for as many ticks as its item takes. */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !m_6117_()) {
+			f_20935_ = stack;
+			f_20936_ = stack.m_41779_();
+			usedHand = hand;
+		}
+	}
+
+	public boolean m_6117_() {
+		return !f_20935_.m_41619_();
+	}
+
+	public ItemStack m_21211_() {
+		return f_20935_;
+	}
+
+	public int m_21212_() {
+		return f_20936_;
+	}
+
+	public void m_5810_() {
+		f_20935_ = ItemStack.f_41583_;
+		f_20936_ = 0;
+	}
+
+	/** A tick of the use: when the hand no longer holds the stack the use stops; when the ticks run out on the server it completes. */
+	private void updatingUsingItem() {
+		if (!m_6117_())
+			return;
+		if (m_21120_(usedHand) != f_20935_)
+			m_5810_();
+		else if (--f_20936_ <= 0 && !m_9236_().m_5776_())
+			m_8095_();
+	}
+
+	/** The item finishes its use; LivingEntityUseItemEvent.Finish may change what the hand then holds. */
+	protected void m_8095_() {
+		ItemStack before = f_20935_.m_41777_();
+		ItemStack result = f_20935_.m_41671_(m_9236_(), this);
+		LivingEntityUseItemEvent.Finish event = new LivingEntityUseItemEvent.Finish(this, before, f_20936_, result);
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.getResultStack() != f_20935_)
+			m_21008_(usedHand, event.getResultStack());
+		m_5810_();
+	}
+
+	/** Eats the stack: one of it is used up. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
 	}
 }

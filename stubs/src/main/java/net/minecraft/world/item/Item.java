@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Item: a kind of item; used on a block or in the air it does nothing unless a subclass says so.
+// Stand-in for Minecraft's Item: a kind of item; used on a block it does nothing unless a subclass says so, used in the air
+// it is eaten over time if it is food.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -10,7 +11,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -18,9 +21,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
+	private final int maxDamage;
+	@Nullable
+	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.foodProperties = properties.foodProperties;
 	}
 
 	@Override
@@ -32,12 +40,34 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
+	public int m_41462_() {
+		return maxDamage;
+	}
+
 	public InteractionResult m_6225_(UseOnContext context) {
 		return InteractionResult.PASS;
 	}
 
+	public boolean m_41472_() {
+		return foodProperties != null;
+	}
+
+	/** Food is eaten over time: using it starts that; any other item does nothing here. */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.pass(player.m_21120_(hand));
+		if (!m_41472_())
+			return InteractionResultHolder.pass(player.m_21120_(hand));
+		player.m_6672_(hand);
+		return new InteractionResultHolder<>(InteractionResult.CONSUME, player.m_21120_(hand));
+	}
+
+	/** How many ticks using the stack takes: 32 for food, else none. */
+	public int m_8105_(ItemStack stack) {
+		return m_41472_() ? 32 : 0;
+	}
+
+	/** Using the stack is done: food is eaten; answers what the hand holds afterwards. */
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
 	}
 
 	/** Adds this item's own lines to a stack's tooltip (after its name). */
@@ -52,9 +82,25 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private int maxStackSize = 64;
+		private int maxDamage;
+		private FoodProperties foodProperties;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties m_41489_(FoodProperties foodProperties) {
+			this.foodProperties = foodProperties;
+			return this;
+		}
+
+		/** The durability the item has unless it was given one: a damageable item does not stack. */
+		public Properties m_41499_(int maxDamage) {
+			if (this.maxDamage == 0) {
+				this.maxDamage = maxDamage;
+				this.maxStackSize = 1;
+			}
 			return this;
 		}
 	}

@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
@@ -29,7 +30,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public class Level implements LevelAccessor {
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_nether"));
 	public final boolean f_46443_;
+	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -37,6 +41,7 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
 	private final List<PlayedSound> sounds = new ArrayList<>();
+	private final ResourceKey<Level> dimension;
 	private long gameTime;
 
 	/** A sound played at a place; except is the player it is not sent to. */
@@ -44,7 +49,16 @@ public class Level implements LevelAccessor {
 	}
 
 	protected Level(boolean clientSide) {
+		this(clientSide, f_46428_);
+	}
+
+	protected Level(boolean clientSide, ResourceKey<Level> dimension) {
 		this.f_46443_ = clientSide;
+		this.dimension = dimension;
+	}
+
+	public ResourceKey<Level> m_46472_() {
+		return dimension;
 	}
 
 	@Override
@@ -79,6 +93,7 @@ public class Level implements LevelAccessor {
 	}
 
 	/** Sets the state at pos; answers whether it changed. The flags (neighbour updates, client sync) have nothing to act on here. */
+	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (m_8055_(pos) == state)
 			return false;
@@ -106,6 +121,7 @@ public class Level implements LevelAccessor {
 
 	/** The block entity at pos: the one its block made when it was set there. */
 	@Nullable
+	@Override
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
 	}
@@ -113,6 +129,21 @@ public class Level implements LevelAccessor {
 	@Override
 	public int m_45517_(LightLayer layer, BlockPos pos) {
 		return light.getOrDefault(layer, Map.of()).getOrDefault(pos, layer == LightLayer.SKY ? 15 : 0);
+	}
+
+	/** The brighter of the sky's and the blocks' light at pos (the stand-in has no time of day to darken the sky). */
+	@Override
+	public int m_46803_(BlockPos pos) {
+		return Math.max(m_45517_(LightLayer.SKY, pos), m_45517_(LightLayer.BLOCK, pos));
+	}
+
+	/** Whether no block stands anywhere above pos. */
+	@Override
+	public boolean m_46861_(BlockPos pos) {
+		for (BlockPos at : blocks.keySet())
+			if (at.m_123341_() == pos.m_123341_() && at.m_123343_() == pos.m_123343_() && at.m_123342_() > pos.m_123342_())
+				return false;
+		return true;
 	}
 
 	/** The host's side: the light level a layer has at a position. */

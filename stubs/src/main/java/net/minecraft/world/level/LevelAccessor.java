@@ -4,17 +4,29 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends LevelReader {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	@Nullable
+	BlockEntity m_7702_(BlockPos pos);
+
+	int m_46803_(BlockPos pos);
+
+	boolean m_46861_(BlockPos pos);
 
 	int m_45517_(LightLayer layer, BlockPos pos);
 

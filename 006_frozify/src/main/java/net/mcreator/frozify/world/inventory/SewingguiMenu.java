@@ -51,7 +51,7 @@ public class SewingguiMenu extends AbstractContainerMenu {
 		this.m_38897_(new Slot(internal, 2, 72, 34) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
-				return Items.LEATHER == stack.m_41720_();
+				return Items.f_42454_ == stack.m_41720_();
 			}
 		});
 		for (int si = 0; si < 3; ++si)

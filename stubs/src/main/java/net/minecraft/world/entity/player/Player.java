@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -55,6 +56,20 @@ public class Player extends LivingEntity {
 	@Override
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.SLOT_OFFHAND, stack);
+	}
+
+	/** Armour is worn in the inventory's armour slots. */
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND ? super.m_6844_(slot) : inventory.m_8020_(36 + slot.m_20749_());
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND)
+			super.m_8061_(slot, stack);
+		else
+			inventory.m_6836_(36 + slot.m_20749_(), stack);
 	}
 
 	/** A player's tick, between the START and the END of its PlayerTickEvent. */

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ServerPlayerGameMode: what the server does when its player uses an item, in the air or on a block.
+package net.minecraft.server.level;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class ServerPlayerGameMode {
+	/** The item is used in the air; the hand then holds what the use gives back. */
+	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> result = stack.m_41682_(level, player, hand);
+		if (result.getObject() != stack)
+			player.m_21008_(hand, result.getObject());
+		return result.getResult();
+	}
+
+	/** The item is used on a block: the block is used first; only if that does nothing is the item used on it. */
+	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+		InteractionResult result = level.m_8055_(hit.m_82425_()).m_60664_(level, player, hand, hit);
+		if (result != InteractionResult.PASS || stack.m_41619_())
+			return result;
+		return stack.m_41661_(new UseOnContext(player, hand, hit));
+	}
+}
