@@ -8,6 +8,11 @@ public abstract class LeafItem extends ArmorItem {
 	public LeafItem(ArmorItem.Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
 			@Override
+			public int m_266425_(ArmorItem.Type type) {
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 2;
+			}
+
+			@Override
 			public int m_7366_(ArmorItem.Type type) {
 				return new int[]{0, 0, 0, 1}[type.m_266308_().m_20749_()];
 			}

@@ -8,6 +8,11 @@ public abstract class WinterclothesItem extends ArmorItem {
 	public WinterclothesItem(ArmorItem.Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
 			@Override
+			public int m_266425_(ArmorItem.Type type) {
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 7;
+			}
+
+			@Override
 			public int m_7366_(ArmorItem.Type type) {
 				return new int[]{1, 2, 3, 1}[type.m_266308_().m_20749_()];
 			}

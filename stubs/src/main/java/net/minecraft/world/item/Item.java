@@ -90,6 +90,11 @@ public class Item implements ItemLike {
 			return this;
 		}
 
+		/** The rarity colours the item's name; the stand-in shows names uncoloured, so it is not kept. */
+		public Properties m_41497_(Rarity rarity) {
+			return this;
+		}
+
 		public Properties m_41489_(FoodProperties foodProperties) {
 			this.foodProperties = foodProperties;
 			return this;
