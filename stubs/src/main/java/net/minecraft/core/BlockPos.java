@@ -12,6 +12,7 @@ public class BlockPos {
 		this.z = z;
 	}
 
+	/** The block position holding the point: each coordinate rounded down. */
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}

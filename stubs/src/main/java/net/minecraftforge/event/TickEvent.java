@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: posted on the game bus at the START and the END of a tick.
+// Stand-in for Forge's TickEvent: posted at the start and the end of each tick.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

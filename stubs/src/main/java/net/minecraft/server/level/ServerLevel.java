@@ -6,23 +6,28 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private final List<SentParticles> particles = new ArrayList<>();
-	private final RandomSource random = RandomSource.m_216327_();
 
 	/** Particles sent to the clients around a place. */
 	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 	}
 
 	public ServerLevel(MinecraftServer server) {
-		super(false);
+		this(server, Level.f_46428_);
+	}
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(false, dimension);
 		this.server = server;
 	}
 
@@ -48,10 +53,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return particles;
 	}
 
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
 	/** The level picks the block at pos for a random tick: a block that ticks randomly takes it. */
 	public void randomTick(BlockPos pos) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60823_())
-			state.m_222972_(this, pos, random);
+			state.m_222972_(this, pos, f_46441_);
 	}
 }

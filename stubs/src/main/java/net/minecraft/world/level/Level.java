@@ -34,16 +34,19 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 
 public class Level implements LevelAccessor {
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_nether"));
 	public final boolean f_46443_;
+	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private final ResourceKey<Level> dimension;
 	private final Map<LightLayer, Map<BlockPos, Integer>> light = new EnumMap<>(LightLayer.class);
 	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
 	private final List<PlayedSound> sounds = new ArrayList<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-	private final RandomSource random = RandomSource.m_216327_();
 	private long gameTime;
 
 	private record ScheduledTick(BlockPos pos, Block block, long time) {
@@ -54,7 +57,16 @@ public class Level implements LevelAccessor {
 	}
 
 	protected Level(boolean clientSide) {
+		this(clientSide, f_46428_);
+	}
+
+	protected Level(boolean clientSide, ResourceKey<Level> dimension) {
 		this.f_46443_ = clientSide;
+		this.dimension = dimension;
+	}
+
+	public ResourceKey<Level> m_46472_() {
+		return dimension;
 	}
 
 	@Override
@@ -129,7 +141,7 @@ public class Level implements LevelAccessor {
 		return m_7731_(pos, state, flags);
 	}
 
-	/** Tells the clients that the block at pos changed; the stand-in's client reads blocks from the server's level. */
+	/** Tells the clients that the block at pos changed; the stand-in's client level shows the server's. */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
@@ -141,9 +153,31 @@ public class Level implements LevelAccessor {
 	public void m_46717_(BlockPos pos, Block block) {
 	}
 
+	/** The block entity at pos: the one its block made when it was set there. */
+	@Nullable
+	@Override
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
 	@Override
 	public int m_45517_(LightLayer layer, BlockPos pos) {
 		return light.getOrDefault(layer, Map.of()).getOrDefault(pos, layer == LightLayer.SKY ? 15 : 0);
+	}
+
+	/** The brighter of the sky's and the blocks' light at pos (the stand-in has no time of day to darken the sky). */
+	@Override
+	public int m_46803_(BlockPos pos) {
+		return Math.max(m_45517_(LightLayer.SKY, pos), m_45517_(LightLayer.BLOCK, pos));
+	}
+
+	/** Whether no block stands anywhere above pos. */
+	@Override
+	public boolean m_46861_(BlockPos pos) {
+		for (BlockPos at : blocks.keySet())
+			if (at.m_123341_() == pos.m_123341_() && at.m_123343_() == pos.m_123343_() && at.m_123342_() > pos.m_123342_())
+				return false;
+		return true;
 	}
 
 	/** The host's side: the light level a layer has at a position. */
@@ -186,12 +220,6 @@ public class Level implements LevelAccessor {
 		return sounds;
 	}
 
-	/** The block entity at pos: the one its block made when it was set there. */
-	@Nullable
-	public BlockEntity m_7702_(BlockPos pos) {
-		return blockEntities.get(pos);
-	}
-
 	public long m_46467_() {
 		return gameTime;
 	}
@@ -219,7 +247,7 @@ public class Level implements LevelAccessor {
 		for (ScheduledTick t : due) {
 			BlockState state = m_8055_(t.pos());
 			if (state.m_60713_(t.block()))
-				state.m_222963_((ServerLevel) this, t.pos(), random);
+				state.m_222963_((ServerLevel) this, t.pos(), f_46441_);
 		}
 		for (Entity e : List.copyOf(entities))
 			if (!e.m_213877_()) {

@@ -5,11 +5,14 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
@@ -33,6 +36,13 @@ public interface LevelAccessor extends LevelReader {
 	void m_186460_(BlockPos pos, Block block, int delay);
 
 	void m_186469_(BlockPos pos, Fluid fluid, int delay);
+
+	@Nullable
+	BlockEntity m_7702_(BlockPos pos);
+
+	int m_46803_(BlockPos pos);
+
+	boolean m_46861_(BlockPos pos);
 
 	int m_45517_(LightLayer layer, BlockPos pos);
 

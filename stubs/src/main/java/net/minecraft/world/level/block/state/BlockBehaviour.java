@@ -37,6 +37,11 @@ public abstract class BlockBehaviour {
 		return f_60439_.randomTicks;
 	}
 
+	/** A player uses (right-clicks) the block; nothing happens unless a block says so. */
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
 	/** A random tick of the block at pos; nothing happens unless a block says so. */
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
@@ -74,10 +79,6 @@ public abstract class BlockBehaviour {
 
 	/** An entity whose box reaches into pos. */
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-	}
-
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return InteractionResult.PASS;
 	}
 
 	/** A player starts to break the block. */
