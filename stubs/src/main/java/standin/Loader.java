@@ -34,6 +34,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
@@ -159,9 +160,9 @@ public class Loader {
 			server.tick();
 	}
 
-	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items and creative tabs. */
+	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items, effects and creative tabs. */
 	private static void vanilla() {
-		List.of(ForgeRegistries.BLOCKS, Blocks.f_50016_, Items.f_41852_, CreativeModeTabs.f_256839_);
+		List.of(ForgeRegistries.BLOCKS, Blocks.f_50016_, Items.f_41852_, MobEffects.f_19596_, CreativeModeTabs.f_256839_);
 	}
 
 	/** Reads each registered config from its file and posts ModConfigEvent.Loading to its mod, as the start does. */

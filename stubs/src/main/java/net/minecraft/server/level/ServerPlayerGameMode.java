@@ -1,12 +1,15 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: what the server does when its player uses an item, in the air or on a block.
+// Stand-in for Minecraft's ServerPlayerGameMode: what the server does when its player uses an item, in the air or on a block,
+// and when it starts to break a block and breaks it.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayerGameMode {
@@ -24,5 +27,18 @@ public class ServerPlayerGameMode {
 		if (result != InteractionResult.PASS || stack.m_41619_())
 			return result;
 		return stack.m_41661_(new UseOnContext(player, hand, hit));
+	}
+
+	/** The player starts to break the block at pos (its first hit): the block hears of it. */
+	public void startDestroying(ServerPlayer player, BlockPos pos) {
+		Level level = player.m_9236_();
+		level.m_8055_(pos).m_60686_(level, pos, player);
+	}
+
+	/** The player has broken the block at pos: the block removes itself, giving way to the fluid it held; answers whether it is gone. */
+	public boolean destroyBlock(ServerPlayer player, BlockPos pos) {
+		Level level = player.m_9236_();
+		BlockState state = level.m_8055_(pos);
+		return state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, level.m_6425_(pos));
 	}
 }

@@ -2,12 +2,15 @@
 // players call on a block's states (shape, placing, removing, ticks, entities inside, use), each doing nothing by default.
 package net.minecraft.world.level.block.state;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
@@ -101,6 +104,12 @@ public abstract class BlockBehaviour {
 
 	public float m_7325_() {
 		return f_60439_.explosionResistance;
+	}
+
+	/** What opens a menu for the block at pos: the block entity there if it is one, else nothing. */
+	@Nullable
+	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
+		return level.m_7702_(pos) instanceof MenuProvider provider ? provider : null;
 	}
 
 	public FluidState m_5888_(BlockState state) {

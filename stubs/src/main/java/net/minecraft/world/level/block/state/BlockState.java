@@ -145,6 +145,10 @@ public class BlockState {
 		return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
 
+	public void m_60686_(Level level, BlockPos pos, Player player) {
+		owner.m_6256_(this, level, pos, player);
+	}
+
 	public boolean m_60823_() {
 		return owner.m_6724_(this);
 	}
