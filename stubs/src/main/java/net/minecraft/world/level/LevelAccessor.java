@@ -32,6 +32,15 @@ public interface LevelAccessor extends LevelReader {
 		return m_7731_(pos, state, flags);
 	}
 
+	/** Breaks the block at pos: it gives way to the fluid it held (the stand-in drops no loot). */
+	default boolean m_46961_(BlockPos pos, boolean drop) {
+		return !m_8055_(pos).m_60795_() && m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+	}
+
+	default boolean destroyBlock(BlockPos pos, boolean drop) {
+		return m_46961_(pos, drop);
+	}
+
 	/** Ticks the block at pos after delay ticks, if it is still that block then. */
 	void m_186460_(BlockPos pos, Block block, int delay);
 

@@ -19,6 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
@@ -57,6 +58,10 @@ public class BlockState {
 
 	public boolean is(TagKey<Block> tag) {
 		return m_204336_(tag);
+	}
+
+	public boolean m_60795_() {
+		return owner == Blocks.f_50016_;
 	}
 
 	public boolean m_247087_() {
@@ -123,6 +128,10 @@ public class BlockState {
 
 	public boolean m_60710_(LevelReader level, BlockPos pos) {
 		return owner.m_7898_(this, level, pos);
+	}
+
+	public boolean canSurvive(LevelReader level, BlockPos pos) {
+		return m_60710_(level, pos);
 	}
 
 	public BlockState m_60728_(Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
