@@ -11,16 +11,6 @@ public abstract class BambooItem extends ArmorItem {
 			public int m_266425_(ArmorItem.Type type) {
 				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 4;
 			}
-
-			@Override
-			public int m_7366_(ArmorItem.Type type) {
-				return new int[]{0, 0, 0, 1}[type.m_266308_().m_20749_()];
-			}
-
-			@Override
-			public String m_6082_() {
-				return "bamboo";
-			}
 		}, type, properties);
 	}
 

@@ -10,26 +10,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.util.RandomSource;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 
-	/** The kind's provider, made with its sprite set; the stand-in has no particle textures, so the set is one picture named after the kind. */
+	/** The kind's provider, made with its sprite set; the stand-in has no particle textures, so the set is one picture. */
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		TextureAtlasSprite sprite = new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type));
-		providers.put(type, registration.m_107419_(new SpriteSet() {
-			@Override
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprite;
-			}
-
-			@Override
-			public TextureAtlasSprite m_213979_(RandomSource random) {
-				return sprite;
-			}
-		}));
+		TextureAtlasSprite sprite = new TextureAtlasSprite();
+		providers.put(type, registration.m_107419_((age, lifetime) -> sprite));
 	}
 
 	/** Makes a particle with its kind's provider; null when the kind has none. The stand-in draws no particles, so it keeps none. */

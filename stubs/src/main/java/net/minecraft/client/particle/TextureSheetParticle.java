@@ -3,10 +3,8 @@ package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.util.RandomSource;
 
 public abstract class TextureSheetParticle extends Particle {
-	private static final RandomSource RANDOM = RandomSource.m_216327_();
 	protected TextureAtlasSprite f_108321_;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
@@ -15,10 +13,6 @@ public abstract class TextureSheetParticle extends Particle {
 
 	protected void m_108337_(TextureAtlasSprite sprite) {
 		this.f_108321_ = sprite;
-	}
-
-	public void m_108335_(SpriteSet sprites) {
-		m_108337_(sprites.m_213979_(RANDOM));
 	}
 
 	/** The picture for the particle's age, so the set plays through once over the lifetime. */

@@ -194,14 +194,6 @@ public class LivingEntity extends Entity {
 		return !f_20935_.m_41619_();
 	}
 
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
-	}
-
 	public void m_5810_() {
 		f_20935_ = ItemStack.f_41583_;
 		f_20936_ = 0;
@@ -217,7 +209,7 @@ public class LivingEntity extends Entity {
 			m_8095_();
 	}
 
-	/** The item finishes its use; LivingEntityUseItemEvent.Finish may change what the hand then holds. */
+	/** The item finishes its use, then LivingEntityUseItemEvent.Finish is posted; the hand holds what the use gave back. */
 	protected void m_8095_() {
 		ItemStack before = f_20935_.m_41777_();
 		ItemStack result = f_20935_.m_41671_(m_9236_(), this);

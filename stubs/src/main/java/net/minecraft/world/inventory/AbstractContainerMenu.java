@@ -34,10 +34,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int slotId) {
-		return f_38839_.get(slotId);
-	}
-
 	public ItemStack m_142621_() {
 		return carried;
 	}

@@ -7,20 +7,20 @@ import net.minecraft.world.item.ItemStack;
 
 public class Slot {
 	private final int slot;
-	public final Container f_40218_;
+	private final Container container;
 	public int f_40219_;
 	public final int f_40220_;
 	public final int f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
-		this.f_40218_ = container;
+		this.container = container;
 		this.slot = slot;
 		this.f_40220_ = x;
 		this.f_40221_ = y;
 	}
 
 	public ItemStack m_7993_() {
-		return f_40218_.m_8020_(slot);
+		return container.m_8020_(slot);
 	}
 
 	public boolean m_6657_() {
@@ -28,12 +28,12 @@ public class Slot {
 	}
 
 	public void m_5852_(ItemStack stack) {
-		f_40218_.m_6836_(slot, stack);
+		container.m_6836_(slot, stack);
 		m_6654_();
 	}
 
 	public void m_6654_() {
-		f_40218_.m_6596_();
+		container.m_6596_();
 	}
 
 	public boolean m_5857_(ItemStack stack) {
@@ -45,6 +45,6 @@ public class Slot {
 	}
 
 	public int m_5866_(ItemStack stack) {
-		return Math.min(f_40218_.m_6893_(), stack.m_41741_());
+		return Math.min(container.m_6893_(), stack.m_41741_());
 	}
 }

@@ -106,12 +106,9 @@ public class Level implements LevelAccessor {
 			blockEntities.remove(pos);
 		else if (old != state.m_60734_() || !blockEntities.containsKey(pos)) {
 			BlockEntity made = entityBlock.m_142194_(pos, state);
-			if (made != null) {
-				made.m_142339_(this);
+			if (made != null)
 				blockEntities.put(pos, made);
-			}
-		} else
-			blockEntities.get(pos).m_155250_(state);
+		}
 		return true;
 	}
 

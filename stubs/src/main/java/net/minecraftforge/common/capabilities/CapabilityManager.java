@@ -9,6 +9,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) BY_TYPE.computeIfAbsent(type.getType(), Capability::new);
+		return (Capability<T>) BY_TYPE.computeIfAbsent(type.getType(), name -> new Capability<>());
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.frozify.block.entity;
 import net.mcreator.frozify.init.FrozifyModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -21,14 +20,6 @@ public class SewingtableBlockEntity extends BlockEntity implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (ItemStack itemstack : stacks)
-			if (!itemstack.m_41619_())
-				return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return stacks[slot];
 	}
@@ -42,26 +33,8 @@ public class SewingtableBlockEntity extends BlockEntity implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack taken = stacks[slot];
-		stacks[slot] = ItemStack.f_41583_;
-		return taken;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		stacks[slot] = stack;
 		this.m_6596_();
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return this.f_58857_ != null && this.f_58857_.m_7702_(this.f_58858_) == this;
-	}
-
-	@Override
-	public void m_6211_() {
-		for (int i = 0; i < stacks.length; i++)
-			stacks[i] = ItemStack.f_41583_;
 	}
 }

@@ -1,16 +1,5 @@
-// Stand-in for Minecraft's TextureAtlasSprite: one picture on a texture atlas, by name; nothing is drawn.
+// Stand-in for Minecraft's TextureAtlasSprite: one picture on a texture atlas; nothing is drawn.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class TextureAtlasSprite {
-	private final ResourceLocation name;
-
-	public TextureAtlasSprite(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation name() {
-		return name;
-	}
 }

@@ -32,11 +32,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		return slots.stream().allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_;
 	}
@@ -48,29 +43,12 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		slots.set(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		slots.set(slot, stack);
 	}
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return player == f_35978_;
-	}
-
-	@Override
-	public void m_6211_() {
-		Collections.fill(slots, ItemStack.f_41583_);
 	}
 
 	/** Whether some slot holds the same item with the same data. */

@@ -6,12 +6,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class LivingEntityUseItemEvent extends LivingEvent {
 	private final ItemStack item;
-	private final int duration;
 
+	/** duration: the ticks of use left; the stand-in's uses finish when none are. */
 	private LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
 		super(entity);
 		this.item = item;
-		this.duration = duration;
 	}
 
 	/** The stack as it was before the use finished. */
@@ -19,13 +18,9 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 		return item;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	/** The use is done; the result is what the hand will hold, and handlers may change it. */
+	/** The use is done; the result is what the hand will hold. */
 	public static class Finish extends LivingEntityUseItemEvent {
-		private ItemStack result;
+		private final ItemStack result;
 
 		public Finish(LivingEntity entity, ItemStack item, int duration, ItemStack result) {
 			super(entity, item, duration);
@@ -34,10 +29,6 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 
 		public ItemStack getResultStack() {
 			return result;
-		}
-
-		public void setResultStack(ItemStack result) {
-			this.result = result;
 		}
 	}
 }
