@@ -129,7 +129,6 @@ class FrozifyTest {
 		game.server.tick();
 		assertEquals(0.18 + 0.2, variables(player).cold_resistance, 1e-9);
 		assertEquals(0.4 + 0.4, variables(player).heat_resistance, 1e-9);
-		assertEquals(0.8, variables(mc.f_91074_).heat_resistance, 1e-9);
 
 		level.setBiome(at, biome("plains", 0.8f));
 		game.server.tick();

@@ -47,6 +47,11 @@ public class ClientLevel extends Level {
 	}
 
 	@Override
+	public boolean m_46861_(BlockPos pos) {
+		return shown != null ? shown.m_46861_(pos) : super.m_46861_(pos);
+	}
+
+	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
 		return shown != null ? shown.m_204166_(pos) : super.m_204166_(pos);
 	}

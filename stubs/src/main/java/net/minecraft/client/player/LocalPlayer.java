@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's LocalPlayer: the server's player as the client sees it; with no slot sync in the stand-in, it shares that player's inventory slots.
+// Stand-in for Minecraft's LocalPlayer: the server's player as the client sees it; with no slot or movement sync in the stand-in,
+// it shares that player's inventory slots and stands where that player stands.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -9,11 +10,28 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class LocalPlayer extends Player {
+	private final Player serverPlayer;
 	private final Inventory view;
 
 	public LocalPlayer(ClientLevel level, Player serverPlayer) {
 		super(level, serverPlayer.m_36316_(), serverPlayer.m_150109_());
+		this.serverPlayer = serverPlayer;
 		this.view = new Inventory(this, serverPlayer.m_150109_());
+	}
+
+	@Override
+	public double m_20185_() {
+		return serverPlayer.m_20185_();
+	}
+
+	@Override
+	public double m_20186_() {
+		return serverPlayer.m_20186_();
+	}
+
+	@Override
+	public double m_20189_() {
+		return serverPlayer.m_20189_();
 	}
 
 	/** The shared slots as this player's own inventory (menus made on the client belong to this player), at the server's selected slot. */
