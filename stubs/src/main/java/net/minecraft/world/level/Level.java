@@ -118,12 +118,9 @@ public class Level implements LevelAccessor {
 			blockEntities.remove(pos);
 		else if (old != state.m_60734_() || !blockEntities.containsKey(pos)) {
 			BlockEntity made = entityBlock.m_142194_(pos, state);
-			if (made != null) {
-				made.m_142339_(this);
+			if (made != null)
 				blockEntities.put(pos, made);
-			}
-		} else
-			blockEntities.get(pos).m_155250_(state);
+		}
 		if (!f_46443_)
 			state.m_60696_(this, pos, oldState, false);
 		if ((flags & 16) == 0)
