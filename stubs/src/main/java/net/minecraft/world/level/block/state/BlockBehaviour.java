@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BlockBehaviour: what every block is made from (its Properties), and the hooks the level and
-// players call on a block's states (shape, placing, removing, ticks, entities inside, use), each doing nothing by default.
+// players call on a block's states (shape, placing, removing, ticks, entities inside, use), most doing nothing by default.
 package net.minecraft.world.level.block.state;
 
 import javax.annotation.Nullable;
