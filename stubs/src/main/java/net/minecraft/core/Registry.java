@@ -24,4 +24,16 @@ public interface Registry<T> extends Iterable<T> {
 	default ResourceLocation m_7981_(T value) {
 		return getKey(value);
 	}
+
+	/** The entry under the key, with its key. */
+	default Holder.Reference<T> m_246971_(ResourceKey<T> key) {
+		T value = get(key.location());
+		if (value == null)
+			throw new IllegalStateException("Missing key in " + key().location() + ": " + key.location());
+		return new Holder.Reference<>(key, value);
+	}
+
+	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+		return m_246971_(key);
+	}
 }

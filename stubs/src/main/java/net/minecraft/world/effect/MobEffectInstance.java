@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's MobEffectInstance: an effect on an entity, with ticks left and an amplifier.
 package net.minecraft.world.effect;
 
+import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
@@ -9,6 +10,14 @@ public class MobEffectInstance {
 	private final int amplifier;
 	private final boolean ambient;
 	private final boolean visible;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this(effect, duration, amplifier, false, true);
+	}
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
+		this(effect.m_203334_(), duration, amplifier);
+	}
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
@@ -26,8 +35,16 @@ public class MobEffectInstance {
 		return duration;
 	}
 
+	public int getDuration() {
+		return m_19557_();
+	}
+
 	public int m_19564_() {
 		return amplifier;
+	}
+
+	public int getAmplifier() {
+		return m_19564_();
 	}
 
 	public boolean m_19571_() {

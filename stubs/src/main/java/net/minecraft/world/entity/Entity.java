@@ -8,8 +8,10 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -28,6 +30,10 @@ public class Entity implements ICapabilityProvider {
 	private double x, y, z;
 	private float yRot, xRot;
 	private boolean removed;
+	public float f_19789_;
+	private int remainingFireTicks, ticksFrozen;
+	private boolean shiftKeyDown;
+	private CompoundTag persistentData;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
@@ -177,5 +183,89 @@ public class Entity implements ICapabilityProvider {
 					BlockPos pos = new BlockPos(bx, by, bz);
 					f_19853_.m_8055_(pos).m_60682_(f_19853_, pos, this);
 				}
+	}
+
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
+	public float m_20205_() {
+		return type != null ? type.m_20678_() : 0.6f;
+	}
+
+	public float m_20206_() {
+		return type != null ? type.m_20679_() : 1.8f;
+	}
+
+	public float getBbHeight() {
+		return m_20206_();
+	}
+
+	/** The place of the eyes: 85% of the height up from the feet (the stand-in does not move entities between ticks). */
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, y + m_20206_() * 0.85, z);
+	}
+
+	/** The unit vector the entity looks along, from its pitch and yaw. */
+	public Vec3 m_20154_() {
+		double pitch = Math.toRadians(m_146909_()), yaw = Math.toRadians(-m_146908_());
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public double m_20280_(Entity other) {
+		return m_20238_(new Vec3(other.x, other.y, other.z));
+	}
+
+	public boolean isAlive() {
+		return m_6084_();
+	}
+
+	/** A plain entity takes no damage; living entities do. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
+	}
+
+	/** Sets the entity burning for at least the seconds given. */
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public int m_20094_() {
+		return remainingFireTicks;
+	}
+
+	public int m_146888_() {
+		return ticksFrozen;
+	}
+
+	public void m_146917_(int ticks) {
+		ticksFrozen = ticks;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean down) {
+		shiftKeyDown = down;
+	}
+
+	/** Forge's data any code may keep on the entity. */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
 	}
 }

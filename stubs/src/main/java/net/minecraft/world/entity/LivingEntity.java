@@ -7,12 +7,14 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -30,6 +32,7 @@ public class LivingEntity extends Entity {
 	protected int f_20936_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
+	private final AttributeMap attributeMap = new AttributeMap(attributes);
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
 	protected boolean f_20890_;
@@ -51,6 +54,10 @@ public class LivingEntity extends Entity {
 				.m_22266_(Attributes.f_22285_);
 	}
 
+	public AttributeMap m_21204_() {
+		return attributeMap;
+	}
+
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.get(attribute);
 	}
@@ -70,8 +77,16 @@ public class LivingEntity extends Entity {
 		return health;
 	}
 
+	public float getHealth() {
+		return m_21223_();
+	}
+
 	public void m_21153_(float health) {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	public void setHealth(float health) {
+		m_21153_(health);
 	}
 
 	public boolean m_6162_() {
@@ -110,24 +125,44 @@ public class LivingEntity extends Entity {
 		m_146870_();
 	}
 
+	/** Puts the effect on unless one as strong and as long is on; its attribute modifiers go on with it (in place of the old one's). */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = effects.get(instance.m_19544_());
 		if (old != null && (old.m_19564_() > instance.m_19564_() || old.m_19564_() == instance.m_19564_() && old.m_19557_() >= instance.m_19557_()))
 			return false;
+		if (old != null)
+			old.m_19544_().m_6386_(this, attributeMap, old.m_19564_());
 		effects.put(instance.m_19544_(), instance);
+		instance.m_19544_().m_6385_(this, attributeMap, instance.m_19564_());
 		return true;
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
 	}
 
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
 	}
 
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return m_21023_(effect.m_203334_());
+	}
+
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return effects.get(effect);
 	}
 
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return m_21124_(effect.m_203334_());
+	}
+
+	/** Takes the effect off, with its attribute modifiers. */
 	public boolean m_21195_(MobEffect effect) {
-		return effects.remove(effect) != null;
+		MobEffectInstance removed = effects.remove(effect);
+		if (removed != null)
+			effect.m_6386_(this, attributeMap, removed.m_19564_());
+		return removed != null;
 	}
 
 	/** Posts the living tick event (cancelling skips the rest), then the base tick and the AI step. */
@@ -146,7 +181,7 @@ public class LivingEntity extends Entity {
 		for (MobEffectInstance instance : new ArrayList<>(effects.values()))
 			if (!instance.m_19552_(this, () -> {
 			}))
-				effects.remove(instance.m_19544_());
+				m_21195_(instance.m_19544_());
 	}
 
 	public void m_8107_() {
@@ -154,6 +189,14 @@ public class LivingEntity extends Entity {
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hands.getOrDefault(hand, ItemStack.f_41583_);
+	}
+
+	public ItemStack m_21205_() {
+		return m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getMainHandItem() {
+		return m_21205_();
 	}
 
 	public ItemStack m_21206_() {

@@ -9,6 +9,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
@@ -58,4 +60,18 @@ public interface LevelAccessor extends LevelReader {
 	Holder<Biome> m_204166_(BlockPos pos);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
+
+	/** The game's registries. */
+	default RegistryAccess m_9598_() {
+		return new RegistryAccess() {
+		};
+	}
+
+	default RegistryAccess registryAccess() {
+		return m_9598_();
+	}
+
+	default <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {
+		return m_9598_().<T>m_175515_(ResourceKey.<T>createRegistryKey(key.registry())).m_246971_(key);
+	}
 }
