@@ -35,6 +35,14 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof StringTag s ? s.value() : "";
 	}
 
+	public void putBoolean(String key, boolean value) {
+		m_128379_(key, value);
+	}
+
+	public boolean getBoolean(String key) {
+		return m_128471_(key);
+	}
+
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof ByteTag b && b.value() != 0;
 	}

@@ -16,6 +16,15 @@ public class RegistryObject<T> implements Supplier<T>, Holder<T> {
 		this.id = id;
 	}
 
+	/** A handle on the entry the registry already holds under the name. */
+	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+		RegistryObject<U> handle = new RegistryObject<>(name);
+		@SuppressWarnings("unchecked")
+		U value = (U) registry.getValue(name);
+		handle.bind(value);
+		return handle;
+	}
+
 	void bind(T value) {
 		this.value = value;
 	}

@@ -70,4 +70,17 @@ public class GuiGraphics {
 		for (int i = 0; i < lines.size(); i++)
 			m_280614_(font, lines.get(i), x + 12, y - 12 + i * 10, -1, true);
 	}
+
+	public int drawString(Font font, Component text, int x, int y, int color, boolean shadow) {
+		return m_280614_(font, text, x, y, color, shadow);
+	}
+
+	/** A tooltip of one line beside the point. */
+	public void m_280557_(Font font, Component text, int x, int y) {
+		m_280614_(font, text, x + 12, y - 12, -1, true);
+	}
+
+	public void renderTooltip(Font font, Component text, int x, int y) {
+		m_280557_(font, text, x, y);
+	}
 }

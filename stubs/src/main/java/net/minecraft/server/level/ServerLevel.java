@@ -49,6 +49,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server.m_6846_().m_11314_().size();
 	}
 
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_8767_(type, x, y, z, count, dx, dy, dz, speed);
+	}
+
 	public List<SentParticles> particles() {
 		return particles;
 	}

@@ -43,6 +43,14 @@ public class ServerPlayer extends Player {
 		m_6034_(x, y, z);
 	}
 
+	/** A player's tick; after it the open menu is closed if it is no longer valid for the player. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (f_36096_ != null && !f_36096_.m_6875_(this))
+			m_6915_();
+	}
+
 	/** The id of the next menu opened for this player: 1 to 100, then round again. */
 	public int m_9217_() {
 		containerCounter = containerCounter % 100 + 1;

@@ -11,8 +11,10 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -34,6 +36,9 @@ public class Entity implements ICapabilityProvider {
 	private int remainingFireTicks, ticksFrozen;
 	private boolean shiftKeyDown;
 	private CompoundTag persistentData;
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	private float maxUpStep;
+	private boolean noGravity;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
@@ -115,6 +120,10 @@ public class Entity implements ICapabilityProvider {
 	public double m_20238_(Vec3 point) {
 		double dx = x - point.f_82479_, dy = y - point.f_82480_, dz = z - point.f_82481_;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double distanceToSqr(Vec3 point) {
+		return m_20238_(point);
 	}
 
 	public boolean m_5825_() {
@@ -267,5 +276,31 @@ public class Entity implements ICapabilityProvider {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
+	}
+
+	/** How high a step the entity walks up without jumping. */
+	public void m_274367_(float height) {
+		maxUpStep = height;
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** The fall so far, given the ground under the entity (the stand-in moves no entity, so none falls). */
+	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	/** A fall ends; answers whether it hurt. A plain entity takes no fall damage. */
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		return false;
 	}
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -36,14 +37,20 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
 	protected boolean f_20890_;
+	public boolean f_20911_;
+	public InteractionHand f_20912_;
+	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(Level level) {
 		this(null, level);
 	}
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		this(type, level, type != null && DefaultAttributes.m_22301_(type) ? DefaultAttributes.m_22297_(type) : m_21183_().m_22265_());
+	}
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level, AttributeSupplier supplier) {
 		super(type, level);
-		AttributeSupplier supplier = type != null && DefaultAttributes.m_22301_(type) ? DefaultAttributes.m_22297_(type) : m_21183_().m_22265_();
 		for (Attribute a : supplier.attributes())
 			attributes.put(a, new AttributeInstance(a, supplier.m_22245_(a)));
 		health = m_21233_();
@@ -89,6 +96,30 @@ public class LivingEntity extends Entity {
 		m_21153_(health);
 	}
 
+	/** The living entity that last hurt this one, if any. */
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	/** The sound of being hurt; none unless the entity says so. */
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+
+	/** Swings the arm of the hand. */
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		f_20911_ = true;
+		f_20912_ = hand;
+	}
+
 	public boolean m_6162_() {
 		return false;
 	}
@@ -107,6 +138,8 @@ public class LivingEntity extends Entity {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
 		m_21153_(health - amount);
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		if (m_21224_())
 			m_6667_(source);
 		return true;

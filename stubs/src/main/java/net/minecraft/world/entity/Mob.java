@@ -1,21 +1,36 @@
-// Stand-in for Minecraft's Mob: a living entity with goals, a target and a first-spawn hook.
+// Stand-in for Minecraft's Mob: a living entity with goals, a target, a first-spawn hook, the control that says where it wants
+// to move and its navigation (the stand-in moves no mob itself).
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
 	protected final GoalSelector f_21346_ = new GoalSelector();
 	private LivingEntity target;
+	protected int f_21364_;
+	protected MoveControl f_21342_;
+	protected PathNavigation f_21344_;
+	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		this.f_21342_ = new MoveControl(this);
+		this.f_21344_ = m_6037_(level);
 		if (level != null && !level.m_5776_())
 			m_8099_();
 	}
@@ -25,6 +40,42 @@ public class Mob extends LivingEntity {
 	}
 
 	protected void m_8099_() {
+	}
+
+	protected PathNavigation m_6037_(Level level) {
+		return new GroundPathNavigation(this, level);
+	}
+
+	public PathNavigation m_21573_() {
+		return f_21344_;
+	}
+
+	public MoveControl m_21566_() {
+		return f_21342_;
+	}
+
+	public void m_21557_(boolean noAi) {
+		this.noAi = noAi;
+	}
+
+	public boolean m_21525_() {
+		return noAi;
+	}
+
+	/** The sound the mob makes now and then; none unless it says so. */
+	public SoundEvent m_7515_() {
+		return null;
+	}
+
+	/** Hits the target with the mob's attack damage; answers whether that hurt it. */
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(new DamageSource("mob", this), (float) m_21133_(Attributes.f_22281_));
+	}
+
+	/** The natural-spawn rule of most mobs: a spawner may place it anywhere, else the block below must be solid under it. */
+	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		BlockPos below = new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_());
+		return reason == MobSpawnType.SPAWNER || level.m_8055_(below).m_60838_(level, below);
 	}
 
 	public LivingEntity m_5448_() {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ClickType: how a slot is clicked; the stand-in's menus take plain pick-up clicks.
+// Stand-in for Minecraft's ClickType: how a slot is clicked; the stand-in's menus take plain pick-up clicks and shift-clicks.
 package net.minecraft.world.inventory;
 
 public enum ClickType {
-	PICKUP
+	PICKUP, QUICK_MOVE
 }

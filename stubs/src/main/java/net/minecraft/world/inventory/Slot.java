@@ -36,6 +36,11 @@ public class Slot {
 		container.m_6596_();
 	}
 
+	/** The player took the stack out of the slot. */
+	public void m_142406_(Player player, ItemStack stack) {
+		m_6654_();
+	}
+
 	public boolean m_5857_(ItemStack stack) {
 		return true;
 	}

@@ -10,7 +10,9 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
@@ -60,6 +62,20 @@ public interface LevelAccessor extends LevelReader {
 	Holder<Biome> m_204166_(BlockPos pos);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
+
+	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
+		return m_6443_(type, area, filter);
+	}
+
+	/** A particle shown where the level is drawn; no level of the stand-in is drawn, so it shows nowhere. */
+	default void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	default void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		m_7106_(particle, x, y, z, dx, dy, dz);
+	}
+
+	Difficulty m_46791_();
 
 	/** The game's registries. */
 	default RegistryAccess m_9598_() {

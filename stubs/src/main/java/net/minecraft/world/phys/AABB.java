@@ -21,6 +21,18 @@ public class AABB {
 		return new AABB(f_82288_ - amount, f_82289_ - amount, f_82290_ - amount, f_82291_ + amount, f_82292_ + amount, f_82293_ + amount);
 	}
 
+	public AABB inflate(double amount) {
+		return m_82400_(amount);
+	}
+
+	public AABB m_82383_(Vec3 by) {
+		return new AABB(f_82288_ + by.f_82479_, f_82289_ + by.f_82480_, f_82290_ + by.f_82481_, f_82291_ + by.f_82479_, f_82292_ + by.f_82480_, f_82293_ + by.f_82481_);
+	}
+
+	public AABB move(Vec3 by) {
+		return m_82383_(by);
+	}
+
 	public boolean m_82381_(AABB other) {
 		return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_ && f_82289_ < other.f_82292_ && f_82292_ > other.f_82289_ && f_82290_ < other.f_82293_
 				&& f_82293_ > other.f_82290_;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Screen: a titled GUI with widgets; it passes clicks, keys and characters to them and draws them.
+// Stand-in for Minecraft's Screen: a titled GUI with widgets; it passes clicks, keys and characters to them and draws them. The
+// host calls the SRG-named init, render and keyPressed, which call the Mojang-named ones, so a screen may override either.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ public class Screen {
 	private final Component title;
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
+	protected Minecraft minecraft;
+	protected Font font;
 	public int f_96543_;
 	public int f_96544_;
 	private final List<AbstractWidget> widgets = new ArrayList<>();
@@ -31,6 +34,8 @@ public class Screen {
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
+		this.minecraft = minecraft;
+		this.font = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
 		widgets.clear();
@@ -39,6 +44,10 @@ public class Screen {
 	}
 
 	protected void m_7856_() {
+		init();
+	}
+
+	protected void init() {
 	}
 
 	/** What hovering over a stack shows the client's player. */
@@ -80,12 +89,20 @@ public class Screen {
 	}
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		render(graphics, mouseX, mouseY, partialTick);
+	}
+
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		for (AbstractWidget w : List.copyOf(widgets))
 			w.m_88315_(graphics, mouseX, mouseY, partialTick);
 	}
 
-	/** Escape closes the screen; other keys go to the focused widget. */
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		return keyPressed(keyCode, scanCode, modifiers);
+	}
+
+	/** Escape closes the screen; other keys go to the focused widget. */
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			m_7379_();
 			return true;

@@ -2,15 +2,20 @@
 // selected hotbar slot and its off-hand slot.
 package net.minecraft.world.entity.player;
 
+import javax.annotation.Nullable;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -23,17 +28,22 @@ public class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_;
 
 	public Player(Level level, GameProfile profile) {
-		super(level);
+		super(null, level, m_36340_().m_22265_());
 		this.profile = profile;
 		this.inventory = new Inventory(this);
 		this.f_19820_ = profile.getId();
 	}
 
 	protected Player(Level level, GameProfile profile, Inventory inventory) {
-		super(level);
+		super(null, level, m_36340_().m_22265_());
 		this.profile = profile;
 		this.inventory = inventory;
 		this.f_19820_ = profile.getId();
+	}
+
+	/** A player's attributes: a living entity's, and the reach Forge gives players. */
+	public static AttributeSupplier.Builder m_36340_() {
+		return LivingEntity.m_21183_().m_22266_(ForgeMod.BLOCK_REACH.get()).m_22266_(ForgeMod.ENTITY_REACH.get());
 	}
 
 	public GameProfile m_36316_() {
@@ -82,6 +92,21 @@ public class Player extends LivingEntity {
 
 	public void m_6915_() {
 		f_36096_ = null;
+	}
+
+	public void closeContainer() {
+		m_6915_();
+	}
+
+	/** Throws the stack out in front of the player, as an item that cannot be picked up for 2 seconds; none for an empty stack. */
+	@Nullable
+	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+		if (stack.m_41619_())
+			return null;
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + m_20206_() * 0.85 - 0.3, m_20189_(), stack);
+		item.m_32010_(40);
+		m_9236_().m_7967_(item);
+		return item;
 	}
 
 	public Component m_7755_() {

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's AbstractContainerScreen: the screen of an open menu, centred, with its slots; a click on a slot
-// goes to the server's menu, and the client's menu shows the stack the server then holds on the cursor.
+// Stand-in for Minecraft's AbstractContainerScreen: the screen of an open menu, centred, with its slots; a click on a slot (a
+// shift-click while shift is held) goes to the server's menu, and the client's menu shows the stack the server then holds on
+// the cursor.
 package net.minecraft.client.gui.screens.inventory;
 
 import javax.annotation.Nullable;
@@ -19,6 +20,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97727_ = 166;
 	protected int f_97735_;
 	protected int f_97736_;
+	protected int imageWidth = 176;
+	protected int imageHeight = 166;
+	protected int leftPos;
+	protected int topPos;
 	protected final T f_97732_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
@@ -26,26 +31,42 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 	}
 
+	/** Centres the image; its size is the one the screen set under either name (1.21 screens use the Mojang one). */
 	@Override
-	protected void m_7856_() {
-		f_97735_ = (f_96543_ - f_97726_) / 2;
-		f_97736_ = (f_96544_ - f_97727_) / 2;
+	protected void init() {
+		if (imageWidth != 176 || imageHeight != 166) {
+			f_97726_ = imageWidth;
+			f_97727_ = imageHeight;
+		}
+		imageWidth = f_97726_;
+		imageHeight = f_97727_;
+		f_97735_ = leftPos = (f_96543_ - f_97726_) / 2;
+		f_97736_ = topPos = (f_96544_ - f_97727_) / 2;
 	}
 
 	/** The background, then the widgets, then the labels in the image's own coordinates. */
 	@Override
-	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
-		super.m_88315_(graphics, mouseX, mouseY, partialTick);
+		super.render(graphics, mouseX, mouseY, partialTick);
 		graphics.m_280168_().m_85836_();
 		graphics.m_280168_().m_252880_(f_97735_, f_97736_, 0);
 		m_280003_(graphics, mouseX, mouseY);
 		graphics.m_280168_().m_85849_();
 	}
 
-	protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+	protected void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
+		renderBg(graphics, partialTick, mouseX, mouseY);
+	}
+
+	protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
+	}
 
 	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
+		renderLabels(graphics, mouseX, mouseY);
+	}
+
+	protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {
 		graphics.m_280614_(f_96547_, getTitle(), 8, 6, 4210752, false);
 	}
 
@@ -56,6 +77,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			graphics.m_280153_(f_96547_, hovered.m_7993_(), mouseX, mouseY);
 	}
 
+	protected void renderTooltip(GuiGraphics graphics, int mouseX, int mouseY) {
+		m_280072_(graphics, mouseX, mouseY);
+	}
+
 	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (super.m_6375_(mouseX, mouseY, button))
@@ -63,7 +88,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		Slot slot = slotAt(mouseX, mouseY);
 		if (slot == null)
 			return false;
-		m_6597_(slot, slot.f_40219_, button, ClickType.PICKUP);
+		m_6597_(slot, slot.f_40219_, button, m_96638_() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
 		return true;
 	}
 

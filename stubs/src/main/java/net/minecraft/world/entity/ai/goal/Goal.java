@@ -1,6 +1,30 @@
-// Stand-in for Minecraft's Goal: one piece of a mob's AI. The stand-in registers goals but does not run them.
+// Stand-in for Minecraft's Goal: one piece of a mob's AI, with the controls it takes. The stand-in registers goals but does not
+// run them.
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
+
 public abstract class Goal {
+	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
 	public abstract boolean m_8036_();
+
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+
+	public void m_8056_() {
+	}
+
+	public void m_8037_() {
+	}
+
+	public void m_7021_(EnumSet<Flag> flags) {
+		this.flags.clear();
+		this.flags.addAll(flags);
+	}
+
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
+	}
 }

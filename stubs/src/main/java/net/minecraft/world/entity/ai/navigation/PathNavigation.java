@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's PathNavigation: how a mob finds its way about a level (the stand-in finds no paths).
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public abstract class PathNavigation {
+	protected final Mob f_26494_;
+	protected final Level f_26495_;
+
+	protected PathNavigation(Mob mob, Level level) {
+		this.f_26494_ = mob;
+		this.f_26495_ = level;
+	}
+}
