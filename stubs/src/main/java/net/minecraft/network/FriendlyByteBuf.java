@@ -6,6 +6,10 @@ import java.util.UUID;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class FriendlyByteBuf {
 	private final ByteBuf source;
 
@@ -82,6 +86,36 @@ public class FriendlyByteBuf {
 
 	public boolean readBoolean() {
 		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf m_130085_(ResourceLocation id) {
+		return m_130070_(id.toString());
+	}
+
+	public ResourceLocation m_130281_() {
+		return new ResourceLocation(m_130277_());
+	}
+
+	/** A presence flag, then the item's id and the count; the stand-in sends no data tags. */
+	public FriendlyByteBuf m_130055_(ItemStack stack) {
+		writeBoolean(!stack.m_41619_());
+		if (!stack.m_41619_()) {
+			if (stack.m_41782_())
+				throw new UnsupportedOperationException("The stand-in sends no item data tags: " + stack.m_41783_());
+			m_130085_(ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
+			m_130130_(stack.m_41613_());
+		}
+		return this;
+	}
+
+	public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) {
+		return m_130055_(stack);
+	}
+
+	public ItemStack m_130267_() {
+		if (!readBoolean())
+			return ItemStack.f_41583_;
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(m_130281_()), m_130242_());
 	}
 
 	public String m_130277_() {

@@ -8,6 +8,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -17,12 +18,21 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private int tickCount;
 
+	/** The server reads its data (the recipes) as it starts. */
+	public MinecraftServer() {
+		m_129894_().load();
+	}
+
 	public ServerLevel m_129783_() {
 		return overworld;
 	}
 
 	public ServerLevel overworld() {
 		return m_129783_();
+	}
+
+	public RecipeManager m_129894_() {
+		return overworld.m_7465_();
 	}
 
 	public PlayerList m_6846_() {

@@ -6,8 +6,15 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -15,10 +22,20 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
 	public static final ItemStack EMPTY = f_41583_;
+	/** {"id": item, "count": n}; the count is 1 when left out. */
+	public static final Codec<ItemStack> CODEC = (ops, input) -> ops.getMap(input).flatMap(json -> {
+		ResourceLocation id = json.has("id") ? ResourceLocation.tryParse(json.get("id").getAsString()) : null;
+		if (id == null || !ForgeRegistries.ITEMS.containsKey(id))
+			return DataResult.error(() -> "Unknown item " + json.get("id"));
+		DataResult<Integer> count = json.has("count") ? Codec.INT.decode(ops, json.get("count")) : DataResult.success(1);
+		return count.map(n -> new ItemStack(ForgeRegistries.ITEMS.getValue(id), n));
+	});
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of(FriendlyByteBuf::m_130055_, FriendlyByteBuf::m_130267_);
 	private final Item item;
 	private int count;
 	private CompoundTag tag;

@@ -18,6 +18,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -32,6 +33,7 @@ public class Level implements LevelAccessor {
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private long gameTime;
+	private final RecipeManager recipeManager = new RecipeManager();
 
 	/** A sound played at a place; except is the player it is not sent to. */
 	public record PlayedSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -130,6 +132,10 @@ public class Level implements LevelAccessor {
 
 	public List<PlayedSound> sounds() {
 		return sounds;
+	}
+
+	public RecipeManager m_7465_() {
+		return recipeManager;
 	}
 
 	public long m_46467_() {

@@ -1,0 +1,50 @@
+// Stand-in for DataFixerUpper's DataResult: a decoded value, or the message saying why there is none.
+package com.mojang.serialization;
+
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public final class DataResult<R> {
+	private final R value;
+	private final Supplier<String> error;
+
+	private DataResult(R value, Supplier<String> error) {
+		this.value = value;
+		this.error = error;
+	}
+
+	public static <R> DataResult<R> success(R value) {
+		return new DataResult<>(value, null);
+	}
+
+	public static <R> DataResult<R> error(Supplier<String> message) {
+		return new DataResult<>(null, message);
+	}
+
+	public Optional<R> result() {
+		return error == null ? Optional.ofNullable(value) : Optional.empty();
+	}
+
+	public Optional<String> errorMessage() {
+		return error == null ? Optional.empty() : Optional.of(error.get());
+	}
+
+	public boolean isError() {
+		return error != null;
+	}
+
+	public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
+		return error == null ? success(function.apply(value)) : error(error);
+	}
+
+	public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) {
+		return error == null ? function.apply(value) : error(error);
+	}
+
+	public R getOrThrow() {
+		if (error != null)
+			throw new IllegalStateException(error.get());
+		return value;
+	}
+}
