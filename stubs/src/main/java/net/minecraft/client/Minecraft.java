@@ -19,8 +19,10 @@ public class Minecraft {
 	public static final int GUI_WIDTH = 640;
 	public static final int GUI_HEIGHT = 360;
 	public ClientLevel f_91073_ = new ClientLevel();
+	public final ClientLevel level = f_91073_;
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public final Font f_91062_ = new Font();
+	public final Font font = f_91062_;
 	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
 	public final MouseHandler f_91067_ = new MouseHandler(this);
 	@Nullable
@@ -30,6 +32,10 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public static Minecraft getInstance() {
+		return m_91087_();
 	}
 
 	public EntityRenderDispatcher m_91290_() {

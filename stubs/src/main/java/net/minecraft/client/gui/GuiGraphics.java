@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: records what is drawn (strings, textures, fills) in screen coordinates.
+// Stand-in for Minecraft's GuiGraphics: records what is drawn (strings, textures, fills, item icons) in screen coordinates.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -8,13 +8,15 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class GuiGraphics {
 	public enum Kind {
-		TEXT, TEXTURE, FILL
+		TEXT, TEXTURE, FILL, ITEM
 	}
 
-	/** One drawing: the text or texture id (null for a fill) and the component a text came from, where, how big and in what colour, and the scale it was drawn at. */
+	/** One drawing: the text, texture id or item id (null for a fill) and the component a text came from, where, how big and in what colour, and the scale it was drawn at. */
 	public record Drawn(Kind kind, String what, Component component, int x, int y, int width, int height, int color, float scale) {
 	}
 
@@ -49,6 +51,21 @@ public class GuiGraphics {
 
 	public void m_280411_(ResourceLocation texture, int x, int y, int width, int height, float u, float v, int uWidth, int vHeight, int textureWidth, int textureHeight) {
 		record(Kind.TEXTURE, texture.toString(), null, x, y, width, height, 0xFFFFFFFF);
+	}
+
+	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		m_280163_(texture, x, y, u, v, width, height, textureWidth, textureHeight);
+	}
+
+	/** An item stack's icon, 16 by 16, recorded with the item's id. */
+	public void m_280480_(ItemStack stack, int x, int y) {
+		record(Kind.ITEM, ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString(), null, x, y, 16, 16, 0xFFFFFFFF);
+	}
+
+	/** A tooltip of lines, one under the other, beside the point. */
+	public void renderComponentTooltip(Font font, List<Component> lines, int x, int y) {
+		for (int i = 0; i < lines.size(); i++)
+			m_280614_(font, lines.get(i), x + 12, y - 12 + i * 10, -1, true);
 	}
 
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
