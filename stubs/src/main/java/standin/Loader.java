@@ -29,8 +29,13 @@ import java.util.stream.Stream;
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.tree.CommandNode;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.protocol.game.ClientboundUpdateRecipesPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -38,6 +43,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -71,6 +77,7 @@ public class Loader {
 	public final List<String> skipped = new ArrayList<>();
 	public MinecraftServer server;
 	public ServerPlayer player;
+	public Jei jei;
 
 	/** Boots the program once per JVM (mods hold their registries in static fields) and answers the running game. */
 	public static synchronized Loader boot() {
@@ -94,6 +101,7 @@ public class Loader {
 			if (registry.size() > 0)
 				System.out.println("  " + registry.getRegistryName() + ": " + registry.size());
 		System.out.println("Commands: " + String.join(", ", game.server.m_129892_().m_82094_().getRoot().getChildren().stream().map(CommandNode::getName).toList()));
+		System.out.println("JEI categories: " + String.join(", ", game.jei.categories.keySet().stream().map(type -> type.getUid() + " (" + game.jei.recipes.getOrDefault(type, List.of()).size() + " recipes)").toList()));
 		System.out.println("Server ticked " + game.server.m_129921_() + " times with " + game.server.m_6846_().m_11314_().size() + " player(s)");
 	}
 
@@ -152,13 +160,22 @@ public class Loader {
 		player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		server.m_6846_().m_11261_(player);
 		Minecraft.m_91087_().joinWorld(player);
+		syncRecipes();
+		jei = Jei.start(classes);
 		for (int i = 0; i < 20; i++)
 			server.tick();
 	}
 
+	/** The server sends its recipes to the joined client, each written and read back by its serializer. */
+	private void syncRecipes() {
+		RegistryFriendlyByteBuf wire = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		new ClientboundUpdateRecipesPacket(server.m_129894_().m_44051_()).m_5779_(wire);
+		Minecraft.m_91087_().f_91073_.m_7465_().m_44024_(new ClientboundUpdateRecipesPacket(wire).m_133644_());
+	}
+
 	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items and creative tabs. */
 	private static void vanilla() {
-		List.of(ForgeRegistries.BLOCKS, Blocks.f_50016_, Items.f_41852_, CreativeModeTabs.f_256839_);
+		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, CreativeModeTabs.f_256839_);
 	}
 
 	/** Reads each registered config from its file and posts ModConfigEvent.Loading to its mod, as the start does. */
