@@ -5,6 +5,7 @@ package standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
@@ -65,7 +66,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Loader {
 	/** A loaded mod: its id, its entry class and instance, its Forge mod bus and its NeoForge container. */
@@ -136,14 +142,22 @@ public class Loader {
 			ModLoadingContext.get().setActiveModId(id);
 			Object built = construct(entry, modBus, container);
 			ModList.get().add(id);
+			net.neoforged.fml.ModList.get().add(container);
 			mods.add(new LoadedMod(id, entry, built, modBus, container));
 		}
 		FMLJavaModLoadingContext.set(null);
 		ModLoadingContext.get().setActiveModId(null);
 		for (Class<?> c : classes)
 			registerSubscriber(c);
-		for (ForgeRegistry<?> registry : ForgeRegistry.all())
+		List<FMLConstructModEvent> constructed = new ArrayList<>();
+		for (LoadedMod mod : mods)
+			constructed.add(mod.container().getEventBus().post(new FMLConstructModEvent()));
+		constructed.forEach(FMLConstructModEvent::runWork);
+		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
 			postToMods(new RegisterEvent(registry));
+			postToContainers(new net.neoforged.neoforge.registries.RegisterEvent(registry));
+		}
+		postToContainers(new RegisterCapabilitiesEvent());
 		postToMods(new EntityAttributeCreationEvent());
 		loadConfigs();
 		postToMods(new FMLCommonSetupEvent());
@@ -184,6 +198,12 @@ public class Loader {
 			config.load();
 			mod(config.getModId()).modBus().post(new ModConfigEvent.Loading(config));
 		}
+	}
+
+	/** Posts a NeoForge mod-bus event to every loaded mod's container bus, in load order. */
+	public void postToContainers(net.neoforged.bus.api.Event event) {
+		for (LoadedMod mod : mods)
+			mod.container().getEventBus().post(event);
 	}
 
 	/** Posts a mod-bus event to every loaded mod's bus, in load order. */
@@ -227,17 +247,42 @@ public class Loader {
 	/** A subscriber class goes to the mod its annotation names, or else to the mod whose entry package holds it. */
 	private void registerSubscriber(Class<?> c) {
 		Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-		if (sub == null)
-			return;
-		LoadedMod owner = sub.modid().isEmpty() ? ownerByPackage(c) : mod(sub.modid());
-		if (owner == null)
-			return;
-		for (Method m : c.getDeclaredMethods()) {
-			if (!m.isAnnotationPresent(SubscribeEvent.class) || !java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
-				continue;
-			boolean modEvent = IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]);
-			((EventBus) (modEvent ? owner.modBus() : MinecraftForge.EVENT_BUS)).register(c, m);
-		}
+		LoadedMod owner = sub == null ? null : sub.modid().isEmpty() ? ownerByPackage(c) : mod(sub.modid());
+		if (owner != null)
+			for (Method m : c.getDeclaredMethods()) {
+				if (!m.isAnnotationPresent(SubscribeEvent.class) || !java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
+					continue;
+				boolean modEvent = IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]);
+				((EventBus) (modEvent ? owner.modBus() : MinecraftForge.EVENT_BUS)).register(c, m);
+			}
+		EventBusSubscriber neo = c.getAnnotation(EventBusSubscriber.class);
+		owner = neo == null ? null : neo.modid().isEmpty() ? ownerByPackage(c) : mod(neo.modid());
+		if (owner != null)
+			for (Method m : c.getDeclaredMethods()) {
+				if (!m.isAnnotationPresent(net.neoforged.bus.api.SubscribeEvent.class) || !java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
+					continue;
+				Class<?> type = m.getParameterTypes()[0];
+				listen(net.neoforged.fml.event.IModBusEvent.class.isAssignableFrom(type) ? owner.container().getEventBus() : NeoForge.EVENT_BUS, m, type.asSubclass(net.neoforged.bus.api.Event.class));
+			}
+	}
+
+	/** A NeoForge subscriber's static method, on the bus its event belongs to. */
+	private static <T extends net.neoforged.bus.api.Event> void listen(IEventBus bus, Method method, Class<T> type) {
+		net.neoforged.bus.api.SubscribeEvent info = method.getAnnotation(net.neoforged.bus.api.SubscribeEvent.class);
+		method.setAccessible(true);
+		bus.addListener(info.priority(), info.receiveCanceled(), type, event -> {
+			try {
+				method.invoke(null, event);
+			} catch (InvocationTargetException e) {
+				if (e.getCause() instanceof RuntimeException re)
+					throw re;
+				if (e.getCause() instanceof Error err)
+					throw err;
+				throw new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		});
 	}
 
 	private LoadedMod ownerByPackage(Class<?> c) {

@@ -23,6 +23,14 @@ public class CompoundTag implements Tag {
 		tags.put(key, ByteTag.valueOf(value));
 	}
 
+	public void m_128347_(String key, double value) {
+		tags.put(key, DoubleTag.m_128500_(value));
+	}
+
+	public double m_128459_(String key) {
+		return tags.get(key) instanceof DoubleTag d ? d.value() : 0;
+	}
+
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof StringTag s ? s.value() : "";
 	}
@@ -41,5 +49,42 @@ public class CompoundTag implements Tag {
 	@Override
 	public byte m_7060_() {
 		return 10;
+	}
+
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
+	public void m_128344_(String key, byte value) {
+		tags.put(key, new ByteTag(value));
+	}
+
+	public byte m_128445_(String key) {
+		return tags.get(key) instanceof ByteTag b ? b.value() : 0;
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	@Override
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((key, tag) -> copy.tags.put(key, tag.m_6426_()));
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag other && other.tags.equals(tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
 	}
 }

@@ -46,4 +46,12 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	public byte m_7060_() {
 		return 9;
 	}
+
+	@Override
+	public ListTag m_6426_() {
+		ListTag copy = new ListTag();
+		for (Tag tag : list)
+			copy.add(tag.m_6426_());
+		return copy;
+	}
 }

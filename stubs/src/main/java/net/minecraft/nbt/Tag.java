@@ -3,4 +3,9 @@ package net.minecraft.nbt;
 
 public interface Tag {
 	byte m_7060_();
+
+	/** A copy that can change without changing this one; values that cannot change are their own copy. */
+	default Tag m_6426_() {
+		return this;
+	}
 }

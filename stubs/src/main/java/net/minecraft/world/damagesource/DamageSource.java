@@ -19,4 +19,8 @@ public class DamageSource {
 	public Entity m_7639_() {
 		return causing;
 	}
+
+	public Entity getEntity() {
+		return m_7639_();
+	}
 }

@@ -20,6 +20,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 public class LivingEntity extends Entity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
@@ -81,9 +83,11 @@ public class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	/** Takes the damage (none on the client, or once dying); at no health left the entity dies. */
+	/** Takes the damage (none on the client, once dying, or when a LivingIncomingDamageEvent handler cancels it); at no health left the entity dies. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
+			return false;
+		if (NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source)).isCanceled())
 			return false;
 		m_21153_(health - amount);
 		if (m_21224_())

@@ -65,6 +65,35 @@ public final class ItemStack {
 		count -= amount;
 	}
 
+	public void m_41769_(int amount) {
+		count += amount;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public int m_41741_() {
+		return m_41720_().m_41459_();
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.tag = tag == null ? null : tag.m_6426_();
+		return copy;
+	}
+
+	/** Takes up to amount off this stack into a new one. */
+	public ItemStack m_41620_(int amount) {
+		int taken = Math.min(amount, m_41613_());
+		ItemStack split = m_41777_();
+		split.m_41764_(taken);
+		m_41774_(taken);
+		return split;
+	}
+
 	public InteractionResult m_41661_(UseOnContext context) {
 		return m_41720_().m_6225_(context);
 	}
@@ -86,6 +115,23 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
+	}
+
+	/** Saves the stack into the tag: its item's id, its count and its data tag. */
+	public CompoundTag m_41739_(CompoundTag saved) {
+		saved.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
+		saved.m_128344_("Count", (byte) m_41613_());
+		if (tag != null)
+			saved.m_128365_("tag", tag.m_6426_());
+		return saved;
+	}
+
+	public static ItemStack m_41712_(CompoundTag saved) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id")));
+		ItemStack stack = new ItemStack(item, saved.m_128445_("Count"));
+		if (saved.m_128441_("tag"))
+			stack.tag = saved.m_128469_("tag").m_6426_();
+		return stack;
 	}
 
 	public Component m_41786_() {

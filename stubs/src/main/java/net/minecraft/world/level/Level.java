@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
@@ -20,14 +22,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
-public class Level implements LevelAccessor {
+public class Level implements LevelAccessor, ILevelExtension {
 	public final boolean f_46443_;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final Map<LightLayer, Map<BlockPos, Integer>> light = new EnumMap<>(LightLayer.class);
 	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
@@ -78,15 +87,33 @@ public class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (m_8055_(pos) == state)
 			return false;
+		Block old = m_8055_(pos).m_60734_();
 		if (state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!(state.m_60734_() instanceof EntityBlock entityBlock))
+			blockEntities.remove(pos);
+		else if (old != state.m_60734_() || !blockEntities.containsKey(pos)) {
+			BlockEntity made = entityBlock.m_142194_(pos, state);
+			if (made != null) {
+				made.m_142339_(this);
+				blockEntities.put(pos, made);
+			}
+		} else
+			blockEntities.get(pos).m_155250_(state);
 		return true;
 	}
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		return m_7731_(pos, state, flags);
+	}
+
+	/** The block entity at pos: the one its block made when it was set there. */
+	@Override
+	@Nullable
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
 	}
 
 	@Override
@@ -146,10 +173,11 @@ public class Level implements LevelAccessor {
 		return m_46467_();
 	}
 
+	/** Advances the time and ticks each entity still in the level, unless an EntityTickEvent.Pre handler cancels its tick. */
 	public void tick() {
 		gameTime++;
 		for (Entity e : List.copyOf(entities))
-			if (!e.m_213877_())
+			if (!e.m_213877_() && !NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled())
 				e.m_8119_();
 		entities.removeIf(Entity::m_213877_);
 	}

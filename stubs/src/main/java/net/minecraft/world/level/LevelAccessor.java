@@ -4,10 +4,13 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -15,6 +18,14 @@ public interface LevelAccessor {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);
+
+	@Nullable
+	BlockEntity m_7702_(BlockPos pos);
+
+	@Nullable
+	default BlockEntity getBlockEntity(BlockPos pos) {
+		return m_7702_(pos);
+	}
 
 	int m_45517_(LightLayer layer, BlockPos pos);
 
