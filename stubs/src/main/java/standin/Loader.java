@@ -44,6 +44,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -189,7 +190,7 @@ public class Loader {
 
 	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items and creative tabs. */
 	private static void vanilla() {
-		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, CreativeModeTabs.f_256839_);
+		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, Feature.f_65763_, CreativeModeTabs.f_256839_);
 	}
 
 	/** Reads each registered config from its file and posts ModConfigEvent.Loading to its mod, as the start does. */

@@ -29,6 +29,11 @@ public interface Codec<A> {
 		return (ops, input) -> input.has(name) ? decode(ops, input.get(name)).map(Optional::of) : DataResult.success(Optional.empty());
 	}
 
+	/** This codec as the value of one key of an object, the default where the key is missing. */
+	default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
+		return (ops, input) -> input.has(name) ? decode(ops, input.get(name)) : DataResult.success(defaultValue);
+	}
+
 	/** A list of values, each read with this codec. */
 	default Codec<List<A>> listOf() {
 		return (ops, input) -> ops.getList(input).flatMap(elements -> {

@@ -11,8 +11,16 @@ public interface RandomSource {
 			public float m_188501_() {
 				return random.nextFloat();
 			}
+
+			@Override
+			public int m_188503_(int bound) {
+				return random.nextInt(bound);
+			}
 		};
 	}
 
 	float m_188501_();
+
+	/** A whole number from 0 up to, not including, bound. */
+	int m_188503_(int bound);
 }
