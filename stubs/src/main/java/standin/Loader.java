@@ -47,6 +47,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -164,6 +165,7 @@ public class Loader {
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
 		postToMods(new EntityRenderersEvent.RegisterRenderers());
+		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
 		for (CreativeModeTab tab : tabs) {
 			ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, tabs.getKey(tab));

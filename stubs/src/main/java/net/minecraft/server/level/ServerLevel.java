@@ -4,13 +4,18 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private final List<SentParticles> particles = new ArrayList<>();
 
 	/** Particles sent to the clients around a place. */
@@ -18,7 +23,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public ServerLevel(MinecraftServer server) {
-		super(false);
+		this(server, Level.f_46428_);
+	}
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(false, dimension);
 		this.server = server;
 	}
 
@@ -42,5 +51,16 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public List<SentParticles> particles() {
 		return particles;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	/** The level picks the block at pos for a random tick: a block that ticks randomly takes it. */
+	public void randomTick(BlockPos pos) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60823_())
+			state.m_222972_(this, pos, f_46441_);
 	}
 }

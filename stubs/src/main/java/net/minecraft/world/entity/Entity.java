@@ -1,14 +1,24 @@
-// Stand-in for Minecraft's Entity: an id, its type, the level it is in, a position and synced data; the level ticks it.
+// Stand-in for Minecraft's Entity: an id, its type, the level it is in, a position, synced data and capabilities; the level ticks it.
 package net.minecraft.world.entity;
 
+import java.util.Map;
 import java.util.UUID;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public class Entity {
+public class Entity implements ICapabilityProvider {
 	public Level f_19853_;
 	protected UUID f_19820_ = UUID.randomUUID();
 	private final EntityType<?> type;
@@ -16,6 +26,7 @@ public class Entity {
 	public int f_19797_;
 	private double x, y, z;
 	private boolean removed;
+	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
 		this(null, level);
@@ -118,5 +129,21 @@ public class Entity {
 
 	public void m_6074_() {
 		m_146870_();
+	}
+
+	/** The first request gathers the entity's capabilities (AttachCapabilitiesEvent); the first provider that has one answers. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (capabilities == null) {
+			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+			MinecraftForge.EVENT_BUS.post(event);
+			capabilities = event.getCapabilities();
+		}
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
 	}
 }

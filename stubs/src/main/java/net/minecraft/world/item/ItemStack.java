@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -15,14 +16,19 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.TagData;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
@@ -94,8 +100,21 @@ public final class ItemStack {
 		return split;
 	}
 
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
+	}
+
 	public InteractionResult m_41661_(UseOnContext context) {
 		return m_41720_().m_6225_(context);
+	}
+
+	public int m_41779_() {
+		return m_41720_().m_8105_(this);
+	}
+
+	/** The stack's item finishes being used by the entity; answers what the hand holds afterwards. */
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
+		return m_41720_().m_5922_(this, level, entity);
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
@@ -138,11 +157,17 @@ public final class ItemStack {
 		return Component.m_237115_(m_41720_().m_5524_());
 	}
 
-	/** What hovering over the stack shows: its name, then its item's lines. */
+	/** What hovering over the stack shows: its name, then its item's lines, then what ItemTooltipEvent handlers add. */
 	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
 		return lines;
+	}
+
+	/** Whether the item is a member of the tag, as the tag data lists it. */
+	public boolean m_204117_(TagKey<Item> tag) {
+		return !m_41619_() && TagData.members(tag).contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 }

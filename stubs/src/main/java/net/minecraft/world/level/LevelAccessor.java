@@ -14,10 +14,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends LevelReader {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
 	@Nullable
 	BlockEntity m_7702_(BlockPos pos);
@@ -26,6 +28,10 @@ public interface LevelAccessor {
 	default BlockEntity getBlockEntity(BlockPos pos) {
 		return m_7702_(pos);
 	}
+
+	int m_46803_(BlockPos pos);
+
+	boolean m_46861_(BlockPos pos);
 
 	int m_45517_(LightLayer layer, BlockPos pos);
 

@@ -76,7 +76,7 @@ public class Ingredient implements Predicate<ItemStack> {
 			return new ItemStack(ForgeRegistries.ITEMS.getValue(id));
 		}
 		if (json.has("tag"))
-			return TagKey.create(Registries.f_256913_, new ResourceLocation(json.get("tag").getAsString()));
+			return new TagKey<>(Registries.f_256913_, new ResourceLocation(json.get("tag").getAsString()));
 		throw new JsonSyntaxException("An ingredient entry needs either a tag or an item");
 	}
 

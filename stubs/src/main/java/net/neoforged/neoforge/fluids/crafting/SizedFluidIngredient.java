@@ -53,7 +53,7 @@ public final class SizedFluidIngredient {
 			return fluid == null ? DataResult.error(() -> "Unknown fluid " + json.get("fluid")) : DataResult.success(List.of(fluid));
 		}
 		if (json.has("tag"))
-			return DataResult.success(List.of(TagKey.create(FLUIDS, new ResourceLocation(json.get("tag").getAsString()))));
+			return DataResult.success(List.of(new TagKey<>(FLUIDS, new ResourceLocation(json.get("tag").getAsString()))));
 		return DataResult.error(() -> "A fluid ingredient needs either a fluid or a tag: " + json);
 	}
 

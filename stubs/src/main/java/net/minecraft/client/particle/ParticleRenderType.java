@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleRenderType: how a particle is drawn; nothing is drawn.
+package net.minecraft.client.particle;
+
+public class ParticleRenderType {
+	public static final ParticleRenderType f_107430_ = new ParticleRenderType();
+	public static final ParticleRenderType f_107431_ = new ParticleRenderType();
+}
