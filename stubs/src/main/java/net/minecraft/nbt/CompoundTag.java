@@ -59,6 +59,14 @@ public class CompoundTag implements Tag {
 		return m_128459_(key);
 	}
 
+	public void m_128405_(String key, int value) {
+		tags.put(key, new IntTag(value));
+	}
+
+	public int m_128451_(String key) {
+		return tags.get(key) instanceof IntTag i ? i.value() : 0;
+	}
+
 	public void m_128344_(String key, byte value) {
 		tags.put(key, new ByteTag(value));
 	}

@@ -19,6 +19,10 @@ public interface RandomSource {
 		};
 	}
 
+	static RandomSource create() {
+		return m_216327_();
+	}
+
 	float m_188501_();
 
 	/** A whole number from 0 up to, not including, bound. */

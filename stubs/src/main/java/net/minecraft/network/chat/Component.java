@@ -14,6 +14,14 @@ public interface Component {
 		return m_237110_(key);
 	}
 
+	static MutableComponent literal(String text) {
+		return m_237113_(text);
+	}
+
+	static MutableComponent translatable(String key) {
+		return m_237115_(key);
+	}
+
 	static MutableComponent m_237110_(String key, Object... args) {
 		return new MutableComponent(new TranslatableContents(key, args));
 	}

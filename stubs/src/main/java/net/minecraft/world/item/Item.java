@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Item: a kind of item; used on a block it does nothing unless a subclass says so, used in the air
-// it is eaten over time if it is food.
+// Stand-in for Minecraft's Item: a kind of item, which may wear with use; used on a block it does nothing unless a subclass says
+// so, used in the air it is eaten over time if it is food.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -21,11 +22,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
+	private final int maxDamage;
 	@Nullable
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -36,6 +39,11 @@ public class Item implements ItemLike {
 
 	public int m_41459_() {
 		return maxStackSize;
+	}
+
+	/** How many uses the item has before it breaks; 0 for an item that does not wear. */
+	public int m_41462_() {
+		return maxDamage;
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {
@@ -64,6 +72,24 @@ public class Item implements ItemLike {
 		return m_41472_() ? entity.m_5584_(level, stack) : stack;
 	}
 
+	/** How the use is shown: eating for food, else nothing. */
+	public UseAnim m_6164_(ItemStack stack) {
+		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	/** The stack hit the target in the attacker's hand; answers whether that wore the stack. Nothing happens unless the item says so. */
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	/** The stack was just crafted or smelted by the player; nothing happens unless the item says so. */
+	public void m_7836_(ItemStack stack, Level level, Player player) {
+	}
+
+	/** A tick of the stack in an inventory slot (selected: the held hotbar slot); nothing happens unless the item says so. */
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
 	/** Adds this item's own lines to a stack's tooltip (after its name). */
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
@@ -87,6 +113,16 @@ public class Item implements ItemLike {
 		/** The rarity colours the item's name; the stand-in shows names uncoloured, so it is not kept. */
 		public Properties m_41497_(Rarity rarity) {
 			return this;
+		}
+
+		public Properties m_41503_(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties durability(int maxDamage) {
+			return m_41503_(maxDamage);
 		}
 
 		public Properties m_41489_(FoodProperties foodProperties) {

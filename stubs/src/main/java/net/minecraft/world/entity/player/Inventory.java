@@ -51,6 +51,12 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
+	/** A tick of each stack, with its place within its part (hotbar and the rest, armour, off hand); the held hotbar slot is selected. */
+	public void m_36068_() {
+		for (int slot = 0; slot < slots.size(); slot++)
+			slots.get(slot).m_41666_(f_35978_.m_9236_(), f_35978_, slot < 36 ? slot : slot < SLOT_OFFHAND ? slot - 36 : 0, slot == f_35977_);
+	}
+
 	/** Whether some slot holds the same item with the same data. */
 	public boolean m_36063_(ItemStack stack) {
 		for (ItemStack held : slots)

@@ -18,6 +18,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class Player extends LivingEntity {
 	private final GameProfile profile;
 	private final Inventory inventory;
+	private final Abilities abilities = new Abilities();
 	private Component displayname;
 	/** The menu the player has open; null while none is (the stand-in has no menu of the player's own inventory). */
 	public AbstractContainerMenu f_36096_;
@@ -78,6 +79,17 @@ public class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** The AI step: its stacks tick in their slots. */
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		inventory.m_36068_();
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
 	}
 
 	public void m_6915_() {
