@@ -25,6 +25,9 @@ public class Entity implements ICapabilityProvider {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	public int f_19797_;
 	private double x, y, z;
+	private Vec3 deltaMovement = new Vec3(0, 0, 0);
+	private float xRot, yRot;
+	private boolean silent;
 	private boolean removed;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -77,6 +80,54 @@ public class Entity implements ICapabilityProvider {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** Where the entity's eyes are: 85% of its height up. */
+	public double m_20188_() {
+		return y + 0.85 * (m_20191_().f_82292_ - m_20191_().f_82289_);
+	}
+
+	/** How far the entity moves each tick (only a projectile moves itself in the stand-in). */
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return m_20184_();
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		m_20256_(motion);
+	}
+
+	/** The pitch, in degrees (up is negative). */
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** The yaw, in degrees (0 faces south, 90 west). */
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public boolean m_20067_() {
+		return silent;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
 	}
 
 	/** The box the entity takes up: its type's width and height (a player's size for entities without a type) around its feet. */
