@@ -11,4 +11,28 @@ public class Vec3 {
 		this.f_82480_ = y;
 		this.f_82481_ = z;
 	}
+
+	public double m_7096_() {
+		return f_82479_;
+	}
+
+	public double m_7098_() {
+		return f_82480_;
+	}
+
+	public double m_7094_() {
+		return f_82481_;
+	}
+
+	public double x() {
+		return f_82479_;
+	}
+
+	public double y() {
+		return f_82480_;
+	}
+
+	public double z() {
+		return f_82481_;
+	}
 }

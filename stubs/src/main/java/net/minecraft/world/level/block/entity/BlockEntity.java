@@ -4,12 +4,16 @@ package net.minecraft.world.level.block.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
 
-public class BlockEntity {
+public class BlockEntity implements ICapabilityProvider {
 	private final BlockEntityType<?> type;
 	protected final BlockPos f_58858_;
 	private BlockState blockState;
@@ -74,6 +78,12 @@ public class BlockEntity {
 	/** The data a client gets with the chunk; none unless the block entity says so. */
 	public CompoundTag m_5995_() {
 		return new CompoundTag();
+	}
+
+	/** A block entity has no capabilities unless it says so. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		return LazyOptional.empty();
 	}
 
 	/** A block event the block passed on (see Level.blockEvent); none is handled unless the block entity says so. */
