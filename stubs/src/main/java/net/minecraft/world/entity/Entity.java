@@ -7,6 +7,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -28,6 +29,7 @@ public class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private float xRot, yRot;
 	private boolean silent;
+	private CompoundTag persistentData;
 	private boolean removed;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -76,6 +78,18 @@ public class Entity implements ICapabilityProvider {
 		return z;
 	}
 
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -122,6 +136,13 @@ public class Entity implements ICapabilityProvider {
 		this.yRot = yRot;
 	}
 
+	/** Forge's data any code may keep on the entity. */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
 	public boolean m_20067_() {
 		return silent;
 	}
@@ -160,6 +181,10 @@ public class Entity implements ICapabilityProvider {
 
 	public boolean m_6084_() {
 		return !removed;
+	}
+
+	public boolean isAlive() {
+		return m_6084_();
 	}
 
 	public boolean m_213877_() {

@@ -110,6 +110,10 @@ public final class ItemStack {
 		return m_41619_();
 	}
 
+	public CompoundTag getOrCreateTag() {
+		return m_41784_();
+	}
+
 	public ItemStack copy() {
 		return m_41777_();
 	}

@@ -122,6 +122,15 @@ public class Level implements LevelAccessor, ILevelExtension {
 		return m_7731_(pos, state, flags);
 	}
 
+	/** Tells the clients the block at pos changed; the client level shows the server's blocks and block entities, so there is
+	 * nothing to send. */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		m_7260_(pos, oldState, newState, flags);
+	}
+
 	/** The block entity at pos: the one its block made when it was set there. */
 	@Nullable
 	@Override

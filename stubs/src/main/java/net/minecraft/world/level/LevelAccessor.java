@@ -19,6 +19,14 @@ public interface LevelAccessor extends LevelReader {
 
 	BlockState m_8055_(BlockPos pos);
 
+	default BlockState getBlockState(BlockPos pos) {
+		return m_8055_(pos);
+	}
+
+	default boolean isClientSide() {
+		return m_5776_();
+	}
+
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
 	@Nullable

@@ -2,6 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
@@ -35,6 +36,11 @@ public class LazyOptional<T> {
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (isPresent())
 			consumer.accept(resolve());
+	}
+
+	/** The value made into another by the function, when there is one. */
+	public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) {
+		return isPresent() ? LazyOptional.of(() -> mapper.apply(resolve())) : empty();
 	}
 
 	public T orElse(T other) {
