@@ -106,6 +106,10 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
+	public Item getItem() {
+		return m_41720_();
+	}
+
 	public boolean isEmpty() {
 		return m_41619_();
 	}
