@@ -40,6 +40,7 @@ import net.minecraft.network.protocol.game.ClientboundUpdateRecipesPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
@@ -164,6 +165,7 @@ public class Loader {
 		loadConfigs();
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
+		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
 		postToMods(new EntityRenderersEvent.RegisterRenderers());
 		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
@@ -190,9 +192,10 @@ public class Loader {
 		Minecraft.m_91087_().f_91073_.m_7465_().m_44024_(new ClientboundUpdateRecipesPacket(wire).m_133644_());
 	}
 
-	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items and creative tabs. */
+	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items, fluids,
+	 * features, effects and creative tabs. */
 	private static void vanilla() {
-		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, Feature.f_65763_, CreativeModeTabs.f_256839_);
+		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, Feature.f_65763_, MobEffects.f_19596_, CreativeModeTabs.f_256839_);
 	}
 
 	/** Reads each registered config from its file and posts ModConfigEvent.Loading to its mod, as the start does. */

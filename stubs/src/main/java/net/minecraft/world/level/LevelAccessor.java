@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's LevelAccessor (with what it inherits from the level readers): what procedures read from a level.
+// Stand-in for Minecraft's LevelAccessor (with what it inherits from the level readers): what procedures read from a level,
+// the blocks they set and the block ticks they schedule.
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -10,8 +11,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor extends LevelReader {
@@ -28,6 +31,24 @@ public interface LevelAccessor extends LevelReader {
 	}
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	default boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		return m_7731_(pos, state, flags);
+	}
+
+	/** Breaks the block at pos: it gives way to the fluid it held (the stand-in drops no loot). */
+	default boolean m_46961_(BlockPos pos, boolean drop) {
+		return !m_8055_(pos).m_60795_() && m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+	}
+
+	default boolean destroyBlock(BlockPos pos, boolean drop) {
+		return m_46961_(pos, drop);
+	}
+
+	/** Ticks the block at pos after delay ticks, if it is still that block then. */
+	void m_186460_(BlockPos pos, Block block, int delay);
+
+	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 
 	@Nullable
 	BlockEntity m_7702_(BlockPos pos);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's LevelReader: a level that can be read; what callers read is declared on LevelAccessor.
+// Stand-in for Minecraft's LevelReader: a level as blocks are read from it.
 package net.minecraft.world.level;
 
-public interface LevelReader {
+public interface LevelReader extends BlockGetter {
 }

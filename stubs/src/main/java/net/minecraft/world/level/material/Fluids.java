@@ -5,12 +5,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Fluids {
-	public static final Fluid f_76191_ = register("empty");
-	public static final Fluid f_76193_ = register("water");
-	public static final Fluid f_76195_ = register("lava");
+	public static final Fluid f_76191_ = register("empty", new Fluid());
+	public static final FlowingFluid f_76193_ = register("water", new FlowingFluid(5));
 
-	private static Fluid register(String name) {
-		Fluid fluid = new Fluid();
+	private static <F extends Fluid> F register(String name, F fluid) {
 		ForgeRegistry.<Fluid>of("fluid").register(new ResourceLocation(name), fluid);
 		return fluid;
 	}

@@ -41,6 +41,11 @@ public class BlockEntity implements ICapabilityProvider {
 		this.blockState = state;
 	}
 
+	/** A block event its block passes on; answers whether it was taken. */
+	public boolean m_7531_(int id, int param) {
+		return false;
+	}
+
 	/** Marks the data as changed; the stand-in keeps it in memory, so there is nothing to save. */
 	public void m_6596_() {
 	}
@@ -84,10 +89,5 @@ public class BlockEntity implements ICapabilityProvider {
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		return LazyOptional.empty();
-	}
-
-	/** A block event the block passed on (see Level.blockEvent); none is handled unless the block entity says so. */
-	public boolean m_7531_(int id, int param) {
-		return false;
 	}
 }

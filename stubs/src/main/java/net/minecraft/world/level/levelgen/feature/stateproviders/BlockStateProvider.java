@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's BlockStateProvider: which block state a feature places at a position; the stand-in reads the simple
-// provider, one block's default state.
+// provider, one block state.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
+import java.util.Map;
+
+import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
@@ -10,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public interface BlockStateProvider {
@@ -21,12 +25,26 @@ public interface BlockStateProvider {
 			Block block = state.has("Name") ? ForgeRegistries.BLOCKS.getValue(new ResourceLocation(state.get("Name").getAsString())) : null;
 			if (block == null)
 				return DataResult.error(() -> "Unknown block " + state.get("Name"));
-			if (state.has("Properties"))
-				return DataResult.error(() -> "The stand-in's block states have no properties to set: " + state);
 			BlockState placed = block.m_49966_();
-			return DataResult.success((random, pos) -> placed);
+			if (state.has("Properties"))
+				for (Map.Entry<String, JsonElement> value : state.getAsJsonObject("Properties").entrySet()) {
+					Property<?> property = block.m_49965_().m_61081_(value.getKey());
+					if (property == null)
+						return DataResult.error(() -> "No property " + value.getKey() + " on " + state.get("Name"));
+					placed = with(placed, property, value.getValue().getAsString());
+				}
+			BlockState chosen = placed;
+			return DataResult.success((random, pos) -> chosen);
 		});
 	});
+
+	/** The state with the property at the value of that name (a value's name is how it is written, in any case). */
+	private static <T extends Comparable<T>> BlockState with(BlockState state, Property<T> property, String name) {
+		for (T value : property.m_6908_())
+			if (value.toString().equalsIgnoreCase(name))
+				return state.m_61124_(property, value);
+		throw new IllegalArgumentException("No value " + name + " for " + property);
+	}
 
 	BlockState m_213972_(RandomSource random, BlockPos pos);
 }
