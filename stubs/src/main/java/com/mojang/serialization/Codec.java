@@ -9,15 +9,8 @@ import com.google.gson.JsonElement;
 
 public interface Codec<A> {
 	Codec<Integer> INT = (ops, input) -> ops.getNumberValue(input).map(Number::intValue);
-	Codec<Float> FLOAT = (ops, input) -> ops.getNumberValue(input).map(Number::floatValue);
-	Codec<Boolean> BOOL = (ops, input) -> ops.getBooleanValue(input);
-	Codec<String> STRING = (ops, input) -> ops.getStringValue(input);
 
 	DataResult<A> decode(JsonOps ops, JsonElement input);
-
-	default DataResult<A> parse(JsonOps ops, JsonElement input) {
-		return decode(ops, input);
-	}
 
 	/** This codec as the value of one key of an object. */
 	default MapCodec<A> fieldOf(String name) {

@@ -22,10 +22,6 @@ public final class DataResult<R> {
 		return new DataResult<>(null, message);
 	}
 
-	public Optional<R> result() {
-		return error == null ? Optional.ofNullable(value) : Optional.empty();
-	}
-
 	public Optional<String> errorMessage() {
 		return error == null ? Optional.empty() : Optional.of(error.get());
 	}

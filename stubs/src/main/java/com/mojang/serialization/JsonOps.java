@@ -25,12 +25,6 @@ public class JsonOps {
 		return DataResult.error(() -> "Not a string: " + input);
 	}
 
-	public DataResult<Boolean> getBooleanValue(JsonElement input) {
-		if (input != null && input.isJsonPrimitive() && input.getAsJsonPrimitive().isBoolean())
-			return DataResult.success(input.getAsBoolean());
-		return DataResult.error(() -> "Not a boolean: " + input);
-	}
-
 	public DataResult<JsonObject> getMap(JsonElement input) {
 		if (input != null && input.isJsonObject())
 			return DataResult.success(input.getAsJsonObject());

@@ -1,5 +1,5 @@
 // Stand-in for Forge's NetworkHooks: opens a menu for a player on the server, and on the player's client the same kind of
-// menu, made from the extra data the server wrote, shown in the screen bound to its type.
+// menu, made from the extra data the server wrote, shown in the screen bound to its type; makes a modded entity's spawn packet.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;
@@ -12,12 +12,20 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
+	/** The packet that brings a modded entity to clients. */
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
+		return new PlayMessages.SpawnEntity(entity);
+	}
+
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		openScreen(player, provider, buf -> buf.m_130064_(pos));
 	}

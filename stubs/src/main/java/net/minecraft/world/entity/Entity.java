@@ -9,6 +9,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -19,6 +21,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.network.PlayMessages;
 
 public class Entity implements ICapabilityProvider {
 	public Level f_19853_;
@@ -29,7 +32,6 @@ public class Entity implements ICapabilityProvider {
 	private double x, y, z;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private float yRot, xRot;
-	private boolean silent;
 	private CompoundTag persistentData;
 	private boolean removed;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -139,12 +141,8 @@ public class Entity implements ICapabilityProvider {
 		return persistentData;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
+	/** Makes the entity silent; the stand-in's entities play no sounds of their own. */
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** How far the entity looks down, in degrees. */
@@ -155,6 +153,11 @@ public class Entity implements ICapabilityProvider {
 	/** The horizontal direction the entity faces. */
 	public Direction m_6350_() {
 		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)];
+	}
+
+	/** The packet that brings the entity to clients. */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return new PlayMessages.SpawnEntity(this);
 	}
 
 	/** The box the entity takes up: its type's width and height (a player's size for entities without a type) around its feet. */

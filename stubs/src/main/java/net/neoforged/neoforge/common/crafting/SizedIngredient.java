@@ -31,10 +31,6 @@ public final class SizedIngredient {
 		this.count = count;
 	}
 
-	public Ingredient ingredient() {
-		return ingredient;
-	}
-
 	public int count() {
 		return count;
 	}
