@@ -5,6 +5,7 @@ package standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
@@ -29,8 +30,13 @@ import java.util.stream.Stream;
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.tree.CommandNode;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.protocol.game.ClientboundUpdateRecipesPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -39,6 +45,8 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -61,7 +69,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Loader {
 	/** A loaded mod: its id, its entry class and instance, its Forge mod bus and its NeoForge container. */
@@ -73,6 +86,7 @@ public class Loader {
 	public final List<String> skipped = new ArrayList<>();
 	public MinecraftServer server;
 	public ServerPlayer player;
+	public Jei jei;
 
 	/** Boots the program once per JVM (mods hold their registries in static fields) and answers the running game. */
 	public static synchronized Loader boot() {
@@ -96,6 +110,7 @@ public class Loader {
 			if (registry.size() > 0)
 				System.out.println("  " + registry.getRegistryName() + ": " + registry.size());
 		System.out.println("Commands: " + String.join(", ", game.server.m_129892_().m_82094_().getRoot().getChildren().stream().map(CommandNode::getName).toList()));
+		System.out.println("JEI categories: " + String.join(", ", game.jei.categories.keySet().stream().map(type -> type.getUid() + " (" + game.jei.recipes.getOrDefault(type, List.of()).size() + " recipes)").toList()));
 		System.out.println("Server ticked " + game.server.m_129921_() + " times with " + game.server.m_6846_().m_11314_().size() + " player(s)");
 	}
 
@@ -130,14 +145,22 @@ public class Loader {
 			ModLoadingContext.get().setActiveModId(id);
 			Object built = construct(entry, modBus, container);
 			ModList.get().add(id);
+			net.neoforged.fml.ModList.get().add(container);
 			mods.add(new LoadedMod(id, entry, built, modBus, container));
 		}
 		FMLJavaModLoadingContext.set(null);
 		ModLoadingContext.get().setActiveModId(null);
 		for (Class<?> c : classes)
 			registerSubscriber(c);
-		for (ForgeRegistry<?> registry : ForgeRegistry.all())
+		List<FMLConstructModEvent> constructed = new ArrayList<>();
+		for (LoadedMod mod : mods)
+			constructed.add(mod.container().getEventBus().post(new FMLConstructModEvent()));
+		constructed.forEach(FMLConstructModEvent::runWork);
+		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
 			postToMods(new RegisterEvent(registry));
+			postToContainers(new net.neoforged.neoforge.registries.RegisterEvent(registry));
+		}
+		postToContainers(new RegisterCapabilitiesEvent());
 		postToMods(new EntityAttributeCreationEvent());
 		loadConfigs();
 		postToMods(new FMLCommonSetupEvent());
@@ -156,13 +179,23 @@ public class Loader {
 		player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		server.m_6846_().m_11261_(player);
 		Minecraft.m_91087_().joinWorld(player);
+		syncRecipes();
+		jei = Jei.start(classes);
 		for (int i = 0; i < 20; i++)
 			server.tick();
 	}
 
-	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items, effects and creative tabs. */
+	/** The server sends its recipes to the joined client, each written and read back by its serializer. */
+	private void syncRecipes() {
+		RegistryFriendlyByteBuf wire = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		new ClientboundUpdateRecipesPacket(server.m_129894_().m_44051_()).m_5779_(wire);
+		Minecraft.m_91087_().f_91073_.m_7465_().m_44024_(new ClientboundUpdateRecipesPacket(wire).m_133644_());
+	}
+
+	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items, fluids,
+	 * features, effects and creative tabs. */
 	private static void vanilla() {
-		List.of(ForgeRegistries.BLOCKS, Blocks.f_50016_, Items.f_41852_, MobEffects.f_19596_, CreativeModeTabs.f_256839_);
+		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, Feature.f_65763_, MobEffects.f_19596_, CreativeModeTabs.f_256839_);
 	}
 
 	/** Reads each registered config from its file and posts ModConfigEvent.Loading to its mod, as the start does. */
@@ -171,6 +204,12 @@ public class Loader {
 			config.load();
 			mod(config.getModId()).modBus().post(new ModConfigEvent.Loading(config));
 		}
+	}
+
+	/** Posts a NeoForge mod-bus event to every loaded mod's container bus, in load order. */
+	public void postToContainers(net.neoforged.bus.api.Event event) {
+		for (LoadedMod mod : mods)
+			mod.container().getEventBus().post(event);
 	}
 
 	/** Posts a mod-bus event to every loaded mod's bus, in load order. */
@@ -214,17 +253,42 @@ public class Loader {
 	/** A subscriber class goes to the mod its annotation names, or else to the mod whose entry package holds it. */
 	private void registerSubscriber(Class<?> c) {
 		Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-		if (sub == null)
-			return;
-		LoadedMod owner = sub.modid().isEmpty() ? ownerByPackage(c) : mod(sub.modid());
-		if (owner == null)
-			return;
-		for (Method m : c.getDeclaredMethods()) {
-			if (!m.isAnnotationPresent(SubscribeEvent.class) || !java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
-				continue;
-			boolean modEvent = IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]);
-			((EventBus) (modEvent ? owner.modBus() : MinecraftForge.EVENT_BUS)).register(c, m);
-		}
+		LoadedMod owner = sub == null ? null : sub.modid().isEmpty() ? ownerByPackage(c) : mod(sub.modid());
+		if (owner != null)
+			for (Method m : c.getDeclaredMethods()) {
+				if (!m.isAnnotationPresent(SubscribeEvent.class) || !java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
+					continue;
+				boolean modEvent = IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]);
+				((EventBus) (modEvent ? owner.modBus() : MinecraftForge.EVENT_BUS)).register(c, m);
+			}
+		EventBusSubscriber neo = c.getAnnotation(EventBusSubscriber.class);
+		owner = neo == null ? null : neo.modid().isEmpty() ? ownerByPackage(c) : mod(neo.modid());
+		if (owner != null)
+			for (Method m : c.getDeclaredMethods()) {
+				if (!m.isAnnotationPresent(net.neoforged.bus.api.SubscribeEvent.class) || !java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
+					continue;
+				Class<?> type = m.getParameterTypes()[0];
+				listen(net.neoforged.fml.event.IModBusEvent.class.isAssignableFrom(type) ? owner.container().getEventBus() : NeoForge.EVENT_BUS, m, type.asSubclass(net.neoforged.bus.api.Event.class));
+			}
+	}
+
+	/** A NeoForge subscriber's static method, on the bus its event belongs to. */
+	private static <T extends net.neoforged.bus.api.Event> void listen(IEventBus bus, Method method, Class<T> type) {
+		net.neoforged.bus.api.SubscribeEvent info = method.getAnnotation(net.neoforged.bus.api.SubscribeEvent.class);
+		method.setAccessible(true);
+		bus.addListener(info.priority(), info.receiveCanceled(), type, event -> {
+			try {
+				method.invoke(null, event);
+			} catch (InvocationTargetException e) {
+				if (e.getCause() instanceof RuntimeException re)
+					throw re;
+				if (e.getCause() instanceof Error err)
+					throw err;
+				throw new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		});
 	}
 
 	private LoadedMod ownerByPackage(Class<?> c) {

@@ -59,6 +59,34 @@ public class CompoundTag implements Tag {
 		return 10;
 	}
 
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
+	public void m_128405_(String key, int value) {
+		tags.put(key, new IntTag(value));
+	}
+
+	public int m_128451_(String key) {
+		return tags.get(key) instanceof IntTag i ? i.value() : 0;
+	}
+
+	public void m_128344_(String key, byte value) {
+		tags.put(key, new ByteTag(value));
+	}
+
+	public byte m_128445_(String key) {
+		return tags.get(key) instanceof ByteTag b ? b.value() : 0;
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
 	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();

@@ -6,6 +6,14 @@ import net.minecraft.world.item.ItemStack;
 public interface Container {
 	int m_6643_();
 
+	/** Whether every slot is empty. */
+	default boolean m_7983_() {
+		for (int slot = 0; slot < m_6643_(); slot++)
+			if (!m_8020_(slot).m_41619_())
+				return false;
+		return true;
+	}
+
 	ItemStack m_8020_(int slot);
 
 	/** Takes up to amount from the slot; answers what was taken. */
@@ -18,4 +26,9 @@ public interface Container {
 	}
 
 	void m_6596_();
+
+	/** Whether the stack may go into the slot; any may unless the container says otherwise. */
+	default boolean m_7013_(int slot, ItemStack stack) {
+		return true;
+	}
 }

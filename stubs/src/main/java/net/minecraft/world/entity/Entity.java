@@ -9,6 +9,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
@@ -22,6 +24,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.network.PlayMessages;
 
 public class Entity implements ICapabilityProvider {
 	public Level f_19853_;
@@ -30,12 +33,13 @@ public class Entity implements ICapabilityProvider {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	public int f_19797_;
 	private double x, y, z;
+	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private float yRot, xRot;
+	private CompoundTag persistentData;
 	private boolean removed;
 	public float f_19789_;
 	private int remainingFireTicks, ticksFrozen;
 	private boolean shiftKeyDown;
-	private CompoundTag persistentData;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private float maxUpStep;
 	private boolean noGravity;
@@ -86,10 +90,48 @@ public class Entity implements ICapabilityProvider {
 		return z;
 	}
 
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** Where the entity's eyes are: 85% of its height up. */
+	public double m_20188_() {
+		return y + 0.85 * (m_20191_().f_82292_ - m_20191_().f_82289_);
+	}
+
+	/** How far the entity moves each tick (only a projectile moves itself in the stand-in). */
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return m_20184_();
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		m_20256_(motion);
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
 	}
 
 	/** Which way the entity looks, in degrees: turned from south towards west. */
@@ -101,6 +143,17 @@ public class Entity implements ICapabilityProvider {
 		this.yRot = yRot;
 	}
 
+	/** Forge's data any code may keep on the entity. */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	/** Makes the entity silent; the stand-in's entities play no sounds of their own. */
+	public void m_20225_(boolean silent) {
+	}
+
 	/** How far the entity looks down, in degrees. */
 	public float m_146909_() {
 		return xRot;
@@ -109,6 +162,11 @@ public class Entity implements ICapabilityProvider {
 	/** The horizontal direction the entity faces. */
 	public Direction m_6350_() {
 		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)];
+	}
+
+	/** The packet that brings the entity to clients. */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return new PlayMessages.SpawnEntity(this);
 	}
 
 	/** The box the entity takes up: its type's width and height (a player's size for entities without a type) around its feet. */
@@ -145,6 +203,10 @@ public class Entity implements ICapabilityProvider {
 
 	public boolean m_6084_() {
 		return !removed;
+	}
+
+	public boolean isAlive() {
+		return m_6084_();
 	}
 
 	public boolean m_213877_() {
@@ -194,18 +256,6 @@ public class Entity implements ICapabilityProvider {
 				}
 	}
 
-	public double getX() {
-		return m_20185_();
-	}
-
-	public double getY() {
-		return m_20186_();
-	}
-
-	public double getZ() {
-		return m_20189_();
-	}
-
 	public float m_20205_() {
 		return type != null ? type.m_20678_() : 0.6f;
 	}
@@ -218,9 +268,9 @@ public class Entity implements ICapabilityProvider {
 		return m_20206_();
 	}
 
-	/** The place of the eyes: 85% of the height up from the feet (the stand-in does not move entities between ticks). */
+	/** The place of the eyes (the stand-in does not move entities between ticks). */
 	public Vec3 m_20299_(float partialTicks) {
-		return new Vec3(x, y + m_20206_() * 0.85, z);
+		return new Vec3(x, m_20188_(), z);
 	}
 
 	/** The unit vector the entity looks along, from its pitch and yaw. */
@@ -231,10 +281,6 @@ public class Entity implements ICapabilityProvider {
 
 	public double m_20280_(Entity other) {
 		return m_20238_(new Vec3(other.x, other.y, other.z));
-	}
-
-	public boolean isAlive() {
-		return m_6084_();
 	}
 
 	/** A plain entity takes no damage; living entities do. */
@@ -269,13 +315,6 @@ public class Entity implements ICapabilityProvider {
 
 	public void m_20260_(boolean down) {
 		shiftKeyDown = down;
-	}
-
-	/** Forge's data any code may keep on the entity. */
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
 	}
 
 	public RandomSource m_217043_() {

@@ -25,6 +25,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 public class LivingEntity extends Entity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
@@ -133,9 +135,11 @@ public class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	/** Takes the damage (none on the client, or once dying); at no health left the entity dies. */
+	/** Takes the damage (none on the client, once dying, or when a LivingIncomingDamageEvent handler cancels it); at no health left the entity dies. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
+			return false;
+		if (NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source)).isCanceled())
 			return false;
 		m_21153_(health - amount);
 		if (source.m_7639_() instanceof LivingEntity attacker)

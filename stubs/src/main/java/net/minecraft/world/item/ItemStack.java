@@ -4,15 +4,24 @@ package net.minecraft.world.item;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
@@ -26,6 +35,15 @@ import standin.TagData;
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
 	public static final ItemStack EMPTY = f_41583_;
+	/** {"id": item, "count": n}; the count is 1 when left out. */
+	public static final Codec<ItemStack> CODEC = (ops, input) -> ops.getMap(input).flatMap(json -> {
+		ResourceLocation id = json.has("id") ? ResourceLocation.tryParse(json.get("id").getAsString()) : null;
+		if (id == null || !ForgeRegistries.ITEMS.containsKey(id))
+			return DataResult.error(() -> "Unknown item " + json.get("id"));
+		DataResult<Integer> count = json.has("count") ? Codec.INT.decode(ops, json.get("count")) : DataResult.success(1);
+		return count.map(n -> new ItemStack(ForgeRegistries.ITEMS.getValue(id), n));
+	});
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of(FriendlyByteBuf::m_130055_, FriendlyByteBuf::m_130267_);
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
@@ -88,6 +106,65 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
+	public Item getItem() {
+		return m_41720_();
+	}
+
+	public boolean isEmpty() {
+		return m_41619_();
+	}
+
+	public CompoundTag getOrCreateTag() {
+		return m_41784_();
+	}
+
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	public void shrink(int amount) {
+		m_41774_(amount);
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
+	}
+
+	public int m_41776_() {
+		return m_41720_().m_41462_();
+	}
+
+	public boolean m_41763_() {
+		return !m_41619_() && m_41776_() > 0;
+	}
+
+	/** The uses worn off the stack, kept in its data tag under "Damage". */
+	public int m_41773_() {
+		return tag == null ? 0 : tag.m_128451_("Damage");
+	}
+
+	public void m_41721_(int damage) {
+		m_41784_().m_128405_("Damage", Math.max(0, damage));
+	}
+
+	/** Wears the stack by amount uses, unless the entity is a creative player; worn out, one of it breaks (onBroken hears of it). */
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+		if (!m_41763_() || entity instanceof Player player && player.m_150110_().f_35937_)
+			return;
+		m_41721_(m_41773_() + amount);
+		if (m_41773_() >= m_41776_()) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			m_41721_(0);
+		}
+	}
+
+	/** A tick of the stack in the entity's inventory slot. */
+	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
 	public InteractionResult m_41661_(UseOnContext context) {
 		return m_41720_().m_6225_(context);
 	}
@@ -118,6 +195,23 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
+	}
+
+	/** Saves the stack into the tag: its item's id, its count and its data tag. */
+	public CompoundTag m_41739_(CompoundTag saved) {
+		saved.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
+		saved.m_128344_("Count", (byte) m_41613_());
+		if (tag != null)
+			saved.m_128365_("tag", tag.m_6426_());
+		return saved;
+	}
+
+	public static ItemStack m_41712_(CompoundTag saved) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id")));
+		ItemStack stack = new ItemStack(item, saved.m_128445_("Count"));
+		if (saved.m_128441_("tag"))
+			stack.tag = saved.m_128469_("tag").m_6426_();
+		return stack;
 	}
 
 	public Component m_41786_() {

@@ -25,6 +25,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -33,8 +34,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
-public class Level implements LevelAccessor {
+public class Level implements LevelAccessor, ILevelExtension {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_nether"));
 	public final boolean f_46443_;
@@ -50,6 +54,7 @@ public class Level implements LevelAccessor {
 	private static final Holder<Biome> PLAINS = new Holder.Reference<>(ResourceKey.create(Registries.BIOME, new ResourceLocation("plains")), new Biome(0.8f));
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private long gameTime;
+	private final RecipeManager recipeManager = new RecipeManager();
 
 	private record ScheduledTick(BlockPos pos, Block block, long time) {
 	}
@@ -132,7 +137,8 @@ public class Level implements LevelAccessor {
 			BlockEntity made = entityBlock.m_142194_(pos, state);
 			if (made != null)
 				blockEntities.put(pos, made);
-		}
+		} else
+			blockEntities.get(pos).m_155250_(state);
 		if (!f_46443_)
 			state.m_60696_(this, pos, oldState, false);
 		if ((flags & 16) == 0)
@@ -237,6 +243,10 @@ public class Level implements LevelAccessor {
 		return sounds;
 	}
 
+	public RecipeManager m_7465_() {
+		return recipeManager;
+	}
+
 	public long m_46467_() {
 		return gameTime;
 	}
@@ -256,7 +266,8 @@ public class Level implements LevelAccessor {
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
 	}
 
-	/** A tick: the block ticks that are due (each where its block still stands), then each entity, then each block its box reaches into. */
+	/** A tick: the block ticks that are due (each where its block still stands), then each entity (unless an EntityTickEvent.Pre handler cancels its
+	 * tick), then each block its box reaches into. */
 	public void tick() {
 		gameTime++;
 		List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.time() <= gameTime).toList();
@@ -267,7 +278,7 @@ public class Level implements LevelAccessor {
 				state.m_222963_((ServerLevel) this, t.pos(), f_46441_);
 		}
 		for (Entity e : List.copyOf(entities))
-			if (!e.m_213877_()) {
+			if (!e.m_213877_() && !NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled()) {
 				e.m_8119_();
 				if (!e.m_213877_())
 					e.checkInsideBlocks();

@@ -24,11 +24,15 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor extends LevelReader {
 	boolean m_5776_();
 
+	BlockState m_8055_(BlockPos pos);
+
+	default BlockState getBlockState(BlockPos pos) {
+		return m_8055_(pos);
+	}
+
 	default boolean isClientSide() {
 		return m_5776_();
 	}
-
-	BlockState m_8055_(BlockPos pos);
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
@@ -52,6 +56,11 @@ public interface LevelAccessor extends LevelReader {
 
 	@Nullable
 	BlockEntity m_7702_(BlockPos pos);
+
+	@Nullable
+	default BlockEntity getBlockEntity(BlockPos pos) {
+		return m_7702_(pos);
+	}
 
 	int m_46803_(BlockPos pos);
 
