@@ -12,6 +12,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -35,6 +36,9 @@ public class Minecraft {
 	@Nullable
 	public LocalPlayer f_91074_;
 	@Nullable
+	public LocalPlayer player;
+	public final GameRenderer f_91063_ = new GameRenderer();
+	@Nullable
 	public Screen f_91080_;
 
 	public static Minecraft m_91087_() {
@@ -56,7 +60,7 @@ public class Minecraft {
 	/** The client plays as the given server player (the level already shows that player as it does every player). */
 	public void joinWorld(Player serverPlayer) {
 		f_91073_.show(serverPlayer.m_9236_());
-		f_91074_ = new LocalPlayer(f_91073_, serverPlayer);
+		f_91074_ = player = new LocalPlayer(f_91073_, serverPlayer);
 	}
 
 	/** The player right-clicks: the main hand's stack is used, then, unless that took effect, the off hand's. */

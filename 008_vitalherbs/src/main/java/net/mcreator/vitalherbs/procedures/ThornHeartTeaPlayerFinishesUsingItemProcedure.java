@@ -17,17 +17,17 @@ public class ThornHeartTeaPlayerFinishesUsingItemProcedure {
 		// Like the other teas, this adds to the time remaining, but the threshold is 2400 ticks
 		// and the amplifier is 0. With a base of 60, 2400 remaining becomes 3600, and 2500
 		// remaining becomes 3100.
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(VitalHerbsModMobEffects.THORN_SKIN.get()) : null) instanceof MobEffectInstance _livEff ? _livEff.m_19557_() : 0)) <= 2400) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(VitalHerbsModMobEffects.THORN_SKIN.get()) : (Object) null) instanceof MobEffectInstance _livEff ? _livEff.m_19557_() : 0)) <= 2400) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(VitalHerbsModMobEffects.THORN_SKIN.get(),
 						(int) ((VitalHerbsConfigConfiguration.TEA_TICK_BASE.get() * 20) * 1
-								+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(VitalHerbsModMobEffects.THORN_SKIN.get()) : null) instanceof MobEffectInstance _livEff ? _livEff.m_19557_() : 0)),
+								+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(VitalHerbsModMobEffects.THORN_SKIN.get()) : (Object) null) instanceof MobEffectInstance _livEff ? _livEff.m_19557_() : 0)),
 						0));
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(VitalHerbsModMobEffects.THORN_SKIN.get(),
 						(int) ((VitalHerbsConfigConfiguration.TEA_TICK_BASE.get() * 10) * 1
-								+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(VitalHerbsModMobEffects.THORN_SKIN.get()) : null) instanceof MobEffectInstance _livEff ? _livEff.m_19557_() : 0)),
+								+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(VitalHerbsModMobEffects.THORN_SKIN.get()) : (Object) null) instanceof MobEffectInstance _livEff ? _livEff.m_19557_() : 0)),
 						0));
 		}
 		// There is roughly a 1 in 10 chance of taking 1 point of damage. It is rolled after the

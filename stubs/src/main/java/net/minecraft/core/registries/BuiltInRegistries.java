@@ -2,6 +2,7 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -9,4 +10,5 @@ import net.minecraftforge.registries.ForgeRegistry;
 public class BuiltInRegistries {
 	public static final Registry<RecipeType<?>> RECIPE_TYPE = ForgeRegistry.of("recipe_type");
 	public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = ForgeRegistry.of("recipe_serializer");
+	public static final Registry<SoundEvent> SOUND_EVENT = ForgeRegistry.of("sound_event");
 }

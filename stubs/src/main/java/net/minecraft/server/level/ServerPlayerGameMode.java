@@ -11,6 +11,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class ServerPlayerGameMode {
 	/** The item is used in the air; the hand then holds what the use gives back. */
@@ -21,8 +23,11 @@ public class ServerPlayerGameMode {
 		return result.getResult();
 	}
 
-	/** The item is used on a block: the block is used first; only if that does nothing is the item used on it. */
+	/** The item is used on a block: RightClickBlock is posted (cancelling it stops the rest), then the block is used; only if
+	 * that does nothing is the item used on it. */
 	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.m_82425_(), hit)))
+			return InteractionResult.PASS;
 		InteractionResult result = level.m_8055_(hit.m_82425_()).m_60664_(level, player, hand, hit);
 		if (result != InteractionResult.PASS || stack.m_41619_())
 			return result;

@@ -279,6 +279,10 @@ public class Entity implements ICapabilityProvider {
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
+	public Vec3 m_20252_(float partialTicks) {
+		return m_20154_();
+	}
+
 	public double m_20280_(Entity other) {
 		return m_20238_(new Vec3(other.x, other.y, other.z));
 	}

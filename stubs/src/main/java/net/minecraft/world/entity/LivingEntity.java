@@ -22,6 +22,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -135,11 +136,14 @@ public class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	/** Takes the damage (none on the client, once dying, or when a LivingIncomingDamageEvent handler cancels it); at no health left the entity dies. */
+	/** Takes the damage (none on the client, once dying, or when a LivingIncomingDamageEvent or LivingAttackEvent handler cancels it); at no
+	 * health left the entity dies, and the attacker is remembered. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
 		if (NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source)).isCanceled())
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		m_21153_(health - amount);
 		if (source.m_7639_() instanceof LivingEntity attacker)
@@ -268,6 +272,11 @@ public class LivingEntity extends Entity {
 			f_20936_ = stack.m_41779_();
 			usedHand = hand;
 		}
+	}
+
+	/** The hand the entity uses (or last used) an item with. */
+	public InteractionHand m_7655_() {
+		return usedHand;
 	}
 
 	public boolean m_6117_() {

@@ -11,7 +11,9 @@ import javax.annotation.Nullable;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
+import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -25,6 +27,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -136,6 +139,15 @@ public final class ItemStack {
 
 	public boolean m_41763_() {
 		return !m_41619_() && m_41776_() > 0;
+	}
+
+	/** The level of the enchantment on the stack: its entry in the "Enchantments" list of its data tag, 0 when it has none. */
+	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
+		if (tag != null)
+			for (Tag entry : tag.m_128437_("Enchantments", 10))
+				if (entry instanceof CompoundTag e && enchantment.m_203373_(new ResourceLocation(e.m_128461_("id"))))
+					return e.m_128451_("lvl");
+		return 0;
 	}
 
 	/** The uses worn off the stack, kept in its data tag under "Damage". */
