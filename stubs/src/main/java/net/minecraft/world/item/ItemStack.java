@@ -141,6 +141,11 @@ public final class ItemStack {
 		return !m_41619_() && m_41776_() > 0;
 	}
 
+	/** The stack hit the target in the player's hand. */
+	public void m_41640_(LivingEntity target, Player attacker) {
+		m_41720_().m_7579_(this, target, attacker);
+	}
+
 	/** The level of the enchantment on the stack: its entry in the "Enchantments" list of its data tag, 0 when it has none. */
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
 		if (tag != null)

@@ -9,8 +9,11 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -42,9 +45,16 @@ public class Player extends LivingEntity {
 		this.f_19820_ = profile.getId();
 	}
 
-	/** A player's attributes: a living entity's, and the reach Forge gives players. */
+	/** A player's attributes: a living entity's, an attack damage of 1, and the reach Forge gives players. */
 	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22266_(ForgeMod.BLOCK_REACH.get()).m_22266_(ForgeMod.ENTITY_REACH.get());
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22266_(ForgeMod.BLOCK_REACH.get()).m_22266_(ForgeMod.ENTITY_REACH.get());
+	}
+
+	/** The player hits the target: it takes the player's attack damage, and a living target that took it is hit with the held stack. */
+	public void m_5706_(Entity target) {
+		ItemStack held = m_21205_();
+		if (target.m_6469_(new DamageSource("player", this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living && !held.m_41619_())
+			held.m_41640_(living, this);
 	}
 
 	public GameProfile m_36316_() {
