@@ -330,10 +330,6 @@ public class Entity implements ICapabilityProvider {
 		maxUpStep = height;
 	}
 
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}

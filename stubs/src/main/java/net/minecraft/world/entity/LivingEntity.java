@@ -64,10 +64,6 @@ public class LivingEntity extends Entity {
 				.m_22266_(Attributes.f_22285_);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributeMap;
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.get(attribute);
 	}

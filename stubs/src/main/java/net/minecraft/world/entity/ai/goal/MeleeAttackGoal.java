@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: a mob goes for its target and hits it once it is within reach.
+// Stand-in for Minecraft's MeleeAttackGoal: a mob goes for its target while it has a live one, and hits it within reach.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -20,12 +20,5 @@ public class MeleeAttackGoal extends Goal {
 	/** The target is hit once it is this close (squared): twice the mob's width, squared, plus the target's width. */
 	protected double m_6639_(LivingEntity target) {
 		return f_25540_.m_20205_() * 2 * f_25540_.m_20205_() * 2 + target.m_20205_();
-	}
-
-	@Override
-	public void m_8037_() {
-		LivingEntity target = f_25540_.m_5448_();
-		if (target != null && f_25540_.m_20280_(target) <= m_6639_(target))
-			f_25540_.m_7327_(target);
 	}
 }

@@ -14,9 +14,4 @@ public class RandomLookAroundGoal extends Goal {
 	public boolean m_8036_() {
 		return mob.m_217043_().m_188501_() < 0.02F;
 	}
-
-	@Override
-	public void m_8056_() {
-		mob.m_146922_(mob.m_217043_().m_188501_() * 360);
-	}
 }

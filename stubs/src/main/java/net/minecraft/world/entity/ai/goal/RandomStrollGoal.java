@@ -8,7 +8,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob f_25725_;
-	private final double speedModifier;
 	private final int interval;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
@@ -17,7 +16,6 @@ public class RandomStrollGoal extends Goal {
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
 		this.f_25725_ = mob;
-		this.speedModifier = speedModifier;
 		this.interval = interval;
 	}
 
@@ -32,12 +30,5 @@ public class RandomStrollGoal extends Goal {
 	protected Vec3 m_7037_() {
 		return new Vec3(f_25725_.m_20185_() + f_25725_.m_217043_().m_188503_(21) - 10, f_25725_.m_20186_() + f_25725_.m_217043_().m_188503_(15) - 7,
 				f_25725_.m_20189_() + f_25725_.m_217043_().m_188503_(21) - 10);
-	}
-
-	@Override
-	public void m_8056_() {
-		Vec3 to = m_7037_();
-		if (to != null)
-			f_25725_.m_21566_().m_6849_(to.f_82479_, to.f_82480_, to.f_82481_, speedModifier);
 	}
 }
