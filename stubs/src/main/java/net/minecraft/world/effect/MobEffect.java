@@ -40,7 +40,7 @@ public class MobEffect {
 
 	/** While the effect lasts, the attribute is changed by amount for each level of the effect. */
 	public MobEffect m_19472_(Attribute attribute, String id, double amount, AttributeModifier.Operation operation) {
-		modifiers.put(attribute, new AttributeModifier(UUID.fromString(id), this + " " + id, amount, operation));
+		modifiers.put(attribute, new AttributeModifier(UUID.fromString(id), id, amount, operation));
 		return this;
 	}
 
@@ -50,7 +50,7 @@ public class MobEffect {
 			AttributeInstance instance = attributes.m_22146_(attribute);
 			if (instance != null) {
 				instance.m_22120_(modifier.m_22209_());
-				instance.m_22118_(new AttributeModifier(modifier.m_22209_(), this + " " + amplifier, modifier.m_22218_() * (amplifier + 1), modifier.m_22217_()));
+				instance.m_22118_(new AttributeModifier(modifier.m_22209_(), modifier.m_22209_().toString(), modifier.m_22218_() * (amplifier + 1), modifier.m_22217_()));
 			}
 		});
 	}

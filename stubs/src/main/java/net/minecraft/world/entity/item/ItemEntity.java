@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ItemEntity: a stack lying in the level, with the ticks before it may be picked up (the stand-in has no pick-up).
+// Stand-in for Minecraft's ItemEntity: a stack lying in the level, with the ticks before it may be picked up (the stand-in has
+// no pick-up).
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: a mob goes for its target while it has a live one, and hits it within reach.
+// Stand-in for Minecraft's MeleeAttackGoal: a mob would go for its target while it has a live one, hitting it within its reach.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
