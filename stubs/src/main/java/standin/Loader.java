@@ -38,8 +38,10 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.game.ClientboundUpdateRecipesPacket;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -193,9 +195,11 @@ public class Loader {
 	}
 
 	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items, fluids,
-	 * features, effects and creative tabs. */
+	 * features, effects and creative tabs, and the game's sounds that the program plays by their ids. */
 	private static void vanilla() {
 		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, Feature.f_65763_, MobEffects.f_19596_, CreativeModeTabs.f_256839_);
+		for (String sound : List.of("entity.generic.explode", "entity.arrow.shoot", "entity.vex.ambient", "entity.phantom.hurt", "entity.phantom.death"))
+			ForgeRegistry.<SoundEvent>of("sound_event").register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}
 
 	/** Reads each registered config from its file and posts ModConfigEvent.Loading to its mod, as the start does. */
