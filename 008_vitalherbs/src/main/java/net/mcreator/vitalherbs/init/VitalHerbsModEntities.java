@@ -1,5 +1,6 @@
 package net.mcreator.vitalherbs.init;
 
+import net.mcreator.vitalherbs.entity.AuraCrystalOrbEntity;
 import net.mcreator.vitalherbs.entity.BombPodProjectileEntity;
 import net.mcreator.vitalherbs.entity.LichenMiteEntity;
 import net.mcreator.vitalherbs.entity.PedestalRingEntity;
@@ -34,6 +35,9 @@ public class VitalHerbsModEntities {
 	public static final RegistryObject<EntityType<PedestalRingEntity>> PEDESTAL_RING = register("pedestal_ring",
 			EntityType.Builder.<PedestalRingEntity>m_20704_(PedestalRingEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PedestalRingEntity::new)
 					.m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<AuraCrystalOrbEntity>> AURA_CRYSTAL_ORB = register("aura_crystal_orb",
+			EntityType.Builder.<AuraCrystalOrbEntity>m_20704_(AuraCrystalOrbEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AuraCrystalOrbEntity::new)
+					.m_20699_(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
@@ -52,5 +56,6 @@ public class VitalHerbsModEntities {
 		event.put(WISP.get(), WispEntity.createAttributes().m_22265_());
 		event.put(LICHEN_MITE.get(), LichenMiteEntity.createAttributes().m_22265_());
 		event.put(PEDESTAL_RING.get(), PedestalRingEntity.createAttributes().m_22265_());
+		event.put(AURA_CRYSTAL_ORB.get(), AuraCrystalOrbEntity.createAttributes().m_22265_());
 	}
 }

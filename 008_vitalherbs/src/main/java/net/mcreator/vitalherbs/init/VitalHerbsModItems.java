@@ -301,6 +301,7 @@ public class VitalHerbsModItems {
 	 * Passing -1 for both colours gives the two egg layers the same colour.
 	 */
 	public static final RegistryObject<Item> PEDESTAL_RING_SPAWN_EGG = REGISTRY.register("pedestal_ring_spawn_egg", () -> new ForgeSpawnEggItem(VitalHerbsModEntities.PEDESTAL_RING, -1, -1, new Item.Properties()));
+	public static final RegistryObject<Item> AURA_CRYSTAL_ORB_SPAWN_EGG = REGISTRY.register("aura_crystal_orb_spawn_egg", () -> new ForgeSpawnEggItem(VitalHerbsModEntities.AURA_CRYSTAL_ORB, -1, -1, new Item.Properties()));
 
 	public static final RegistryObject<Item> VERDANT_SCOURGE = REGISTRY.register("verdant_scourge", () -> new VerdantScourgeItem());
 
