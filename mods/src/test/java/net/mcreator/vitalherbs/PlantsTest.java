@@ -69,19 +69,12 @@ class PlantsTest {
 		assertSame(VitalHerbsModBlocks.GLOW_LEAF_PLANT.get(), level.m_8055_(dried).m_60734_());
 		assertEquals(3, value(dried, "age"));
 
-		BlockPos vine = new BlockPos(111, 65, 0);
-		for (int y = -1; y <= 1; y++)
-			for (int z = -1; z <= 1; z++)
-				level.m_7731_(vine.m_7918_(-1, y, z), Blocks.f_50069_.m_49966_(), 3);
-		level.m_7731_(vine, VitalHerbsModBlocks.GRIM_VINE_PLANT.get().m_49966_().m_61124_(GrimVinePlantBlock.FACING, Direction.EAST).m_61124_(GrimVinePlantBlock.BLOCKSTATE, 1), 3);
-		List<BlockState> grown = new ArrayList<>();
-		for (int i = 0; i < 2000 && grown.isEmpty(); i++) {
+		BlockPos vine = naturalVine(new BlockPos(111, 65, 0)), fed = naturalVine(new BlockPos(111, 65, 4));
+		for (int i = 0; i < 2000 && grownAround(vine).isEmpty(); i++)
 			level.randomTick(vine);
-			for (Direction side : List.of(Direction.UP, Direction.DOWN, Direction.NORTH, Direction.SOUTH))
-				if (level.m_8055_(vine.m_121945_(side)).m_60713_(VitalHerbsModBlocks.GRIM_VINE_PLANT.get()))
-					grown.add(level.m_8055_(vine.m_121945_(side)));
-		}
-		assertEquals(List.of(Direction.EAST, 1), List.of(grown.get(0).m_61143_(GrimVinePlantBlock.FACING), grown.get(0).m_61143_(GrimVinePlantBlock.BLOCKSTATE)));
+		assertEquals(List.of(Direction.EAST, 1), grownAround(vine).get(0));
+		assertTrue(boneMeal(fed));
+		assertEquals(List.of(Direction.EAST, 1), grownAround(fed).get(0));
 
 		BlockPos lone = new BlockPos(114, 64, 0), trap = new BlockPos(116, 64, 0), youngKiss = new BlockPos(118, 64, 0), ripeKiss = new BlockPos(120, 64, 0);
 		assertTrue(plant(VitalHerbsModItems.GRIM_VINE_PLANT, lone.m_7918_(0, -1, 0), Blocks.f_50069_));
@@ -122,6 +115,26 @@ class PlantsTest {
 		WispEntity wisp = (WispEntity) level.entities().stream().filter(e -> e instanceof WispEntity).findFirst().orElseThrow();
 		assertEquals(List.of(122.5, 64.0, 0.5), List.of(wisp.m_20185_(), wisp.m_20186_(), wisp.m_20189_()));
 		level.entities().removeIf(e -> e instanceof WispEntity);
+	}
+
+	/** A grim vine as world generation leaves it (able to spread) on the east face of a 3 by 3 stone wall. */
+	private BlockPos naturalVine(BlockPos pos) {
+		for (int y = -1; y <= 1; y++)
+			for (int z = -1; z <= 1; z++)
+				level.m_7731_(pos.m_7918_(-1, y, z), Blocks.f_50069_.m_49966_(), 3);
+		level.m_7731_(pos, VitalHerbsModBlocks.GRIM_VINE_PLANT.get().m_49966_().m_61124_(GrimVinePlantBlock.FACING, Direction.EAST).m_61124_(GrimVinePlantBlock.BLOCKSTATE, 1), 3);
+		return pos;
+	}
+
+	/** The facing and spreading state of each vine grown beside the vine along its wall. */
+	private List<List<Object>> grownAround(BlockPos pos) {
+		List<List<Object>> grown = new ArrayList<>();
+		for (Direction side : List.of(Direction.UP, Direction.DOWN, Direction.NORTH, Direction.SOUTH)) {
+			BlockState state = level.m_8055_(pos.m_121945_(side));
+			if (state.m_60713_(VitalHerbsModBlocks.GRIM_VINE_PLANT.get()))
+				grown.add(List.of(state.m_61143_(GrimVinePlantBlock.FACING), state.m_61143_(GrimVinePlantBlock.BLOCKSTATE)));
+		}
+		return grown;
 	}
 
 	/** The player uses the herb's item on top of a ground block; answers whether the herb now stands on it. */
