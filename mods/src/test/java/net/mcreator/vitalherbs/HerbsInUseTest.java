@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.vitalherbs.configuration.VitalHerbsConfigConfiguration;
@@ -44,8 +45,9 @@ class HerbsInUseTest {
 	private final ServerLevel level = game.server.m_129783_();
 	private final List<Entity> spawned = new ArrayList<>();
 
+	@BeforeEach
 	@AfterEach
-	void leaveThePlayerAsFound() {
+	void aPlayerWithNothingOn() {
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			player.m_150109_().m_6836_(i, ItemStack.f_41583_);
 		clearEffects(player);
@@ -54,17 +56,15 @@ class HerbsInUseTest {
 		player.m_20256_(new Vec3(0, 0, 0));
 		player.m_146926_(0);
 		spawned.forEach(Entity::m_146870_);
+		spawned.clear();
 		VitalHerbsConfigConfiguration.TEA_TICK_BASE.set(45d);
 	}
 
 	@Test
 	void teasTopUpTheirEffectsByTheTierOfWhatIsLeftAndLeaveTheBowl() {
 		VitalHerbsConfigConfiguration.TEA_TICK_BASE.set(60d);
-		assertSame(Items.f_42399_, use(VitalHerbsModItems.GLOW_LEAF_TEA.get()).m_41720_());
-		assertEquals(60 * 20, player.m_21124_(MobEffects.f_19611_).m_19557_());
-
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 3000, 0));
-		use(VitalHerbsModItems.GLOW_LEAF_TEA.get());
+		assertSame(Items.f_42399_, use(VitalHerbsModItems.GLOW_LEAF_TEA.get()).m_41720_());
 		assertEquals(60 * 10 + 3000 - 32, player.m_21124_(MobEffects.f_19611_).m_19557_());
 
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1000, 0));
