@@ -106,10 +106,10 @@ class HerbsInUseTest {
 		assertEquals(14, player.m_21223_());
 		assertEquals(1, player.m_21124_(VitalHerbsModMobEffects.ANTI_POISON.get()).m_19564_());
 
-		player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 400, 0));
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 400, 0));
 		use(VitalHerbsModItems.VITAL_PILLS.get());
 		assertEquals(17, player.m_21223_());
-		assertNull(player.m_21124_(MobEffects.f_19615_));
+		assertNull(player.m_21124_(MobEffects.f_19597_));
 	}
 
 	@Test
