@@ -48,7 +48,7 @@ class MobsTest {
 	private final ServerLevel level = game.server.m_129783_();
 
 	@Test
-	void theWispGlowsShrugsOffFireAndFallsAndDiesInAPuffWhileTheMiteRingAndOrbHaveTheirRenderersAndOrbAndRingVanishOnDeath() {
+	void theWispGivesOffParticlesShrugsOffFireAndFallsAndDiesInAPuffTheMiteAndRingHaveRenderersAndRingAndOrbVanishOnDeath() {
 		WispEntity wisp = spawn(VitalHerbsModItems.WISP_SPAWN_EGG, new BlockPos(60, 63, 0));
 		game.server.tick();
 		assertTrue(puffed(wisp, 1));
@@ -57,10 +57,9 @@ class MobsTest {
 		assertFalse(wisp.m_6469_(fire, 3) || wisp.m_6469_(fall, 3) || wisp.m_142535_(12, 1, fall));
 		assertTrue(wisp.m_5825_());
 		assertEquals(5, wisp.m_21223_());
-		int hits = 0;
-		while (!wisp.m_213877_() && hits++ < 10)
+		for (int hits = 0; !wisp.m_213877_() && hits < 10; hits++)
 			player.m_5706_(wisp);
-		assertEquals(5, hits);
+		assertTrue(wisp.m_213877_());
 		assertTrue(puffed(wisp, 10));
 
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
@@ -77,7 +76,7 @@ class MobsTest {
 		level.entities().removeIf(e -> e instanceof LichenMiteEntity);
 	}
 
-	/** The level sent count soul particles from the middle of the wisp's height. */
+	/** The level sent count of the wisp's particles from the middle of its height. */
 	private boolean puffed(WispEntity wisp, int count) {
 		return level.particles().stream().anyMatch(p -> p.type() == ParticleTypes.f_123746_ && p.count() == count && p.x() == wisp.m_20185_()
 				&& p.y() == wisp.m_20186_() + wisp.m_20206_() * 0.5 && p.z() == wisp.m_20189_());

@@ -45,6 +45,8 @@ class PlantsTest {
 	@Test
 	void herbsKeepToTheirSoilGrowTakeBoneMealSpreadHurtPoisonAndReleaseWispsFromTheirBlocks() {
 		Vec3 home = new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		player.m_21195_(MobEffects.f_19614_);
+		player.m_21195_(MobEffects.f_19597_);
 		assertTrue(plant(VitalHerbsModItems.IRON_ROOT_PLANT, new BlockPos(100, 63, 0), Blocks.GRAVEL));
 		assertTrue(plant(VitalHerbsModItems.IRON_ROOT_PLANT, new BlockPos(101, 63, 0), Blocks.GRASS_BLOCK));
 		assertFalse(plant(VitalHerbsModItems.IRON_ROOT_PLANT, new BlockPos(102, 63, 0), Blocks.f_50127_));
