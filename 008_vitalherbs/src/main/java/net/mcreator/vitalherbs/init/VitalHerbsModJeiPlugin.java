@@ -71,6 +71,10 @@ public class VitalHerbsModJeiPlugin implements IModPlugin {
 				new OilExtractorJEIRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
 		registration.addRecipeCategories(
 				new PedestalJEIRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new TeapotRecipeTypeJeiCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new OilRecipeTypeJeiCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new PedestalRecipeTypeJeiCategory(registration.getJeiHelpers().getGuiHelper()));
+		registration.addRecipeCategories(new HerbbathRecipeTypeJeiCategory(registration.getJeiHelpers().getGuiHelper()));
 	}
 
 	@Override
@@ -96,6 +100,10 @@ public class VitalHerbsModJeiPlugin implements IModPlugin {
 		List<PedestalJEIRecipe> PedestalJEIRecipes = recipeManager
 				.m_44013_(PedestalJEIRecipe.Type.INSTANCE);
 		registration.addRecipes(PedestalJEI_Type, PedestalJEIRecipes);
+		registration.addRecipes(TeapotRecipeTypeCategoryType, recipeManager.getAllRecipesFor(TeapotRecipeTypeRecipe.Type.INSTANCE));
+		registration.addRecipes(OilRecipeTypeCategoryType, recipeManager.getAllRecipesFor(OilRecipeTypeRecipe.Type.INSTANCE));
+		registration.addRecipes(PedestalRecipeTypeCategoryType, recipeManager.getAllRecipesFor(PedestalRecipeTypeRecipe.Type.INSTANCE));
+		registration.addRecipes(HerbbathRecipeTypeCategoryType, recipeManager.getAllRecipesFor(HerbbathRecipeTypeRecipe.Type.INSTANCE));
 	}
 
 	@Override
@@ -110,5 +118,9 @@ public class VitalHerbsModJeiPlugin implements IModPlugin {
 				OilExtractorJEI_Type);
 		registration.addRecipeCatalyst(new ItemStack(VitalHerbsModBlocks.PEDESTAL.get().m_5456_()),
 				PedestalJEI_Type);
+		registration.addRecipeCatalyst(new ItemStack(VitalHerbsModBlocks.TEAPOT.get().m_5456_()), TeapotRecipeTypeCategoryType);
+		registration.addRecipeCatalyst(new ItemStack(VitalHerbsModBlocks.OIL_EXTRACTOR.get().m_5456_()), OilRecipeTypeCategoryType);
+		registration.addRecipeCatalyst(new ItemStack(VitalHerbsModBlocks.PEDESTAL.get().m_5456_()), PedestalRecipeTypeCategoryType);
+		registration.addRecipeCatalyst(new ItemStack(VitalHerbsModBlocks.HERB_BATH.get().m_5456_()), HerbbathRecipeTypeCategoryType);
 	}
 }

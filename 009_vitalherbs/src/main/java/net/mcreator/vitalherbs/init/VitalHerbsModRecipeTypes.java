@@ -1,5 +1,9 @@
 package net.mcreator.vitalherbs.init;
 
+import net.mcreator.vitalherbs.jei_recipes.OilExtractorJEIRecipe;
+import net.mcreator.vitalherbs.jei_recipes.PedestalJEIRecipe;
+import net.mcreator.vitalherbs.jei_recipes.TeapotBrewMilkRecipe;
+import net.mcreator.vitalherbs.jei_recipes.TeapotBrewWaterRecipe;
 import net.mcreator.vitalherbs.recipe.HerbbathRecipeTypeRecipe;
 import net.mcreator.vitalherbs.recipe.OilRecipeTypeRecipe;
 import net.mcreator.vitalherbs.recipe.PedestalRecipeTypeRecipe;
@@ -42,6 +46,10 @@ public class VitalHerbsModRecipeTypes {
 			SERIALIZERS.register("oil_recipe_type", () -> OilRecipeTypeRecipe.Serializer.INSTANCE);
 			SERIALIZERS.register("pedestal_recipe_type", () -> PedestalRecipeTypeRecipe.Serializer.INSTANCE);
 			SERIALIZERS.register("herbbath_recipe_type", () -> HerbbathRecipeTypeRecipe.Serializer.INSTANCE);
+			SERIALIZERS.register("teapot_brew_milk", () -> TeapotBrewMilkRecipe.Serializer.INSTANCE);
+			SERIALIZERS.register("teapot_brew_water", () -> TeapotBrewWaterRecipe.Serializer.INSTANCE);
+			SERIALIZERS.register("oil_extractor_jei", () -> OilExtractorJEIRecipe.Serializer.INSTANCE);
+			SERIALIZERS.register("pedestal_jei", () -> PedestalJEIRecipe.Serializer.INSTANCE);
 		});
 	}
 }

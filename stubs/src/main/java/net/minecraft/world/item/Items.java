@@ -19,6 +19,7 @@ public class Items {
 	public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item WATER_BUCKET = f_42447_;
 	public static final Item f_42455_ = register("milk_bucket", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42413_ = register("coal", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		ForgeRegistry.of(Registries.f_256913_).register(new ResourceLocation(name), item);
