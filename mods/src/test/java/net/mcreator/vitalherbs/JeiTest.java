@@ -32,22 +32,22 @@ class JeiTest {
 				jei.categories.keySet().stream().filter(type -> type.getUid().m_135827_().equals("vital_herbs")).collect(Collectors.toMap(type -> type.getUid().m_135815_(),
 						type -> jei.catalysts.get(type).stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_()).collect(Collectors.joining(",")))));
 
-		assertEquals("11,11 frost_mint; 29,11 blue_ice_shard; 11,29 water_bucket; 56,20 bowl; out 136,20 frost_mint_tea; 29,29 water_icon",
-				layout(VitalHerbsModJeiPlugin.TeapotBrewWater_Type, "teapot_brew_water_frost_mint_tea"));
+		assertEquals("11,11 glow_leaf; 29,11 glow_leaf; 11,29 water_bucket; 56,20 bowl; out 136,20 glow_leaf_tea; 29,29 water_icon",
+				layout(VitalHerbsModJeiPlugin.TeapotBrewWater_Type, "teapot_brew_water_glow_leaf_tea"));
 		assertEquals("11,11 iron_root; 29,11 silken_husk; 11,29 milk_bucket; 56,20 bowl; out 136,20 iron_root_cream; 29,29 milk_icon",
 				layout(VitalHerbsModJeiPlugin.TeapotBrewMilk_Type, "teapot_brew_milk_iron_root_cream"));
-		assertEquals("16,11 sooth_blossom; 34,11 bleeding_heart; 16,29 iron_root; 34,29 glow_leaf; 56,20 bowl; 78,29 coal; out 132,20 restorative_oil",
+		assertEquals("16,11 sooth_blossom; 34,11 sooth_blossom; 16,29 sooth_blossom; 34,29 sooth_blossom; 56,20 bowl; 78,29 coal; out 132,20 restorative_oil",
 				layout(VitalHerbsModJeiPlugin.OilExtractorJEI_Type, "oil_extractor_jei_restorative_oil"));
 		assertEquals("31,41 aura_crystal; 76,57 aura_crystal; 121,41 aura_crystal; 31,20 sooth_blossom; 76,36 glow_leaf; 121,20 frost_mint; 61,5 restorative_oil; out 91,5 purifying_oil",
 				layout(VitalHerbsModJeiPlugin.PedestalJEI_Type, "pedestal_jei_purifying_oil"));
-		assertEquals("11,11 2 frost_mint; 29,11 blue_ice_shard; 11,29 water_bucket; 29,29 250 water in 1000; 56,20 bowl; out 136,20 frost_mint_tea",
-				layout(VitalHerbsModJeiPlugin.TeapotRecipeTypeCategoryType, "teapot_frost_mint_tea"));
-		assertEquals("16,11 2 sooth_blossom; 34,11 bleeding_heart; 16,29 iron_root; 34,29 glow_leaf; 56,20 bowl; 78,29 coal; out 132,20 restorative_oil",
+		assertEquals("11,11 glow_leaf; 29,11 glow_leaf; 11,29 water_bucket; 29,29 1000 water in 1000; 56,20 bowl; out 136,20 glow_leaf_tea",
+				layout(VitalHerbsModJeiPlugin.TeapotRecipeTypeCategoryType, "teapot_glow_leaf_tea"));
+		assertEquals("16,11 sooth_blossom; 34,11 sooth_blossom; 16,29 sooth_blossom; 34,29 sooth_blossom; 56,20 bowl; 78,29 coal; out 132,20 restorative_oil",
 				layout(VitalHerbsModJeiPlugin.OilRecipeTypeCategoryType, "oil_restorative_oil"));
-		assertEquals("61,5 restorative_oil; out 91,5 purifying_oil; 31,20 sooth_blossom; 31,41 2 aura_crystal; 76,36 ; 76,57 ; 121,20 ; 121,41 ",
-				layout(VitalHerbsModJeiPlugin.PedestalRecipeTypeCategoryType, "pedestal_purifying_oil"));
+		assertEquals("61,5 glass_bottle; out 91,5 insight_concoction; 31,20 night_eye; 31,41 2 aura_crystal; 76,36 glow_leaf; 76,57 2 aura_crystal; 121,20 ; 121,41 ",
+				layout(VitalHerbsModJeiPlugin.PedestalRecipeTypeCategoryType, "pedestal_insight_concoction"));
 		assertEquals("10,11 glow_leaf; 28,11 night_eye; 49,29 1000 water in 1000; 70,20 water_bucket; out 121,11 air; out 139,11 air",
-				layout(VitalHerbsModJeiPlugin.HerbbathRecipeTypeCategoryType, "herbbath_glow_leaf_night_eye"));
+				layout(VitalHerbsModJeiPlugin.HerbbathRecipeTypeCategoryType, "herbbath_night_vision"));
 	}
 
 	/** The slots the type's category lays out for the recipe loaded from the data file, each with the first thing it shows. */

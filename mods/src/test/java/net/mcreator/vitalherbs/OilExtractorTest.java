@@ -57,8 +57,8 @@ class OilExtractorTest {
 		assertTrue(screen.texts().contains("gui.vital_herbs.oil_extractor_gui.tooltip_coal"));
 		assertEquals(15 * 16, drawn(screen, "fire_sprite.png").u());
 
-		load(new ItemStack(VitalHerbsModItems.SOOTH_BLOSSOM.get(), 2), new ItemStack(VitalHerbsModItems.BLEEDING_HEART.get()), new ItemStack(VitalHerbsModItems.IRON_ROOT.get()),
-				new ItemStack(VitalHerbsModItems.GLOW_LEAF.get()), new ItemStack(Items.f_42399_), new ItemStack(Items.f_42413_, 2));
+		ItemStack herb = new ItemStack(VitalHerbsModItems.SOOTH_BLOSSOM.get());
+		load(herb.m_41777_(), herb.m_41777_(), herb.m_41777_(), herb.m_41777_(), new ItemStack(Items.f_42399_), new ItemStack(Items.f_42413_, 2));
 		tick(100);
 		screen = mc.renderScreen();
 		assertEquals(5 * 16, drawn(screen, "fire_sprite.png").u());

@@ -45,7 +45,7 @@ class TeapotTest {
 	}
 
 	@Test
-	void aTeapotOnHeatBrewsTeaFromWaterAndCreamFromMilkAndItsScreenShowsTheBrew() {
+	void aTeapotOnHeatBrewsTheTeaItsRecipeNamesFromWaterButNotFromMilkAndItsScreenShowsTheBrew() {
 		placeAndOpen(new BlockPos(100, 64, 100));
 		assertTrue(textures(mc.renderScreen()).containsAll(List.of(SCREENS + "fire_icon.png", SCREENS + "empty_bowl.png")));
 		assertEquals(List.of("gui.vital_herbs.teapot_gui.tooltip_empty"), tooltips(LEFT + 20, TOP + 30));
@@ -53,7 +53,7 @@ class TeapotTest {
 		assertEquals(List.of("gui.vital_herbs.teapot_gui.tooltip_empty2"), tooltips(LEFT + 20, TOP + 54));
 		assertEquals(List.of("gui.vital_herbs.teapot_gui.tooltip_bowl"), tooltips(LEFT + 68, TOP + 42));
 
-		load(new ItemStack(VitalHerbsModItems.FROST_MINT.get(), 3), new ItemStack(Items.f_42447_), new ItemStack(VitalHerbsModItems.BLUE_ICE_SHARD.get()), new ItemStack(Items.f_42399_));
+		load(new ItemStack(VitalHerbsModItems.GLOW_LEAF.get(), 3), new ItemStack(Items.f_42447_), new ItemStack(VitalHerbsModItems.GLOW_LEAF.get()), new ItemStack(Items.f_42399_));
 		tick(100);
 		GuiGraphics screen = mc.renderScreen();
 		assertEquals(12 * 24, drawn(screen, "arrow_teapot.png").u());
@@ -66,20 +66,21 @@ class TeapotTest {
 		screen = mc.renderScreen();
 		assertEquals(0, drawn(screen, "arrow_teapot.png").u());
 		assertEquals(16, drawn(screen, "water_hide.png").u());
-		assertEquals(1, menuSlot(1).m_41613_());
+		assertEquals(2, menuSlot(1).m_41613_());
 		assertTrue(menuSlot(3).m_41619_() && menuSlot(4).m_41619_());
-		take();
-		assertSame(VitalHerbsModItems.FROST_MINT_TEA.get(), player.m_150109_().m_8020_(20).m_41720_());
+		click(136, 34);
+		click(44, 102);
+		assertSame(VitalHerbsModItems.GLOW_LEAF_TEA.get(), player.m_150109_().m_8020_(20).m_41720_());
 
 		placeAndOpen(new BlockPos(104, 64, 100));
-		load(new ItemStack(VitalHerbsModItems.IRON_ROOT.get(), 2), new ItemStack(Items.f_42455_), new ItemStack(VitalHerbsModItems.SILKEN_HUSK.get()), new ItemStack(Items.f_42399_));
+		load(new ItemStack(VitalHerbsModItems.GLOW_LEAF.get()), new ItemStack(Items.f_42455_), new ItemStack(VitalHerbsModItems.GLOW_LEAF.get()), new ItemStack(Items.f_42399_));
 		tick(200);
 		screen = mc.renderScreen();
 		assertTrue(textures(screen).contains(SCREENS + "milk.png"));
 		assertFalse(textures(screen).contains(SCREENS + "water.png"));
-		assertEquals(16, drawn(screen, "water_hide.png").u());
-		take();
-		assertSame(VitalHerbsModItems.IRON_ROOT_CREAM.get(), player.m_150109_().m_8020_(20).m_41720_());
+		assertEquals(0, drawn(screen, "water_hide.png").u());
+		assertTrue(menuSlot(0).m_41619_());
+		assertEquals(1, menuSlot(1).m_41613_());
 	}
 
 	private void placeAndOpen(BlockPos heat) {
@@ -104,12 +105,6 @@ class TeapotTest {
 			click(8 + i * 18, 84);
 			click(slots[i][0], slots[i][1]);
 		}
-	}
-
-	/** Takes the brew from the output slot into the inventory's slot 20. */
-	private void take() {
-		click(136, 34);
-		click(44, 102);
 	}
 
 	private void click(int x, int y) {

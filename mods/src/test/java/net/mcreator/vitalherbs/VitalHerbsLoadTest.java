@@ -78,6 +78,10 @@ class VitalHerbsLoadTest {
 		declared.add("minecraft:recipe_serializer vital_herbs:oil_recipe_type");
 		declared.add("minecraft:recipe_serializer vital_herbs:pedestal_recipe_type");
 		declared.add("minecraft:recipe_serializer vital_herbs:herbbath_recipe_type");
+		declared.add("minecraft:recipe_serializer vital_herbs:teapot_brew_milk");
+		declared.add("minecraft:recipe_serializer vital_herbs:teapot_brew_water");
+		declared.add("minecraft:recipe_serializer vital_herbs:oil_extractor_jei");
+		declared.add("minecraft:recipe_serializer vital_herbs:pedestal_jei");
 		Set<String> registered = new TreeSet<>();
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			for (ResourceLocation id : registry.getKeys())
