@@ -3,10 +3,12 @@ package net.mcreator.vitalherbs.init;
 import net.mcreator.vitalherbs.client.gui.HerbbathGUIScreen;
 import net.mcreator.vitalherbs.client.gui.IncenseguiScreen;
 import net.mcreator.vitalherbs.client.gui.OilExtractorGUIScreen;
+import net.mcreator.vitalherbs.client.gui.PedestalGUIScreen;
 import net.mcreator.vitalherbs.client.gui.TeapotGUIScreen;
 import net.mcreator.vitalherbs.world.inventory.HerbbathGUIMenu;
 import net.mcreator.vitalherbs.world.inventory.IncenseguiMenu;
 import net.mcreator.vitalherbs.world.inventory.OilExtractorGUIMenu;
+import net.mcreator.vitalherbs.world.inventory.PedestalGUIMenu;
 import net.mcreator.vitalherbs.world.inventory.TeapotGUIMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.inventory.MenuType;
@@ -30,6 +32,7 @@ public class VitalHerbsModScreens {
 			MenuScreens.m_96206_((MenuType<IncenseguiMenu>) VitalHerbsModMenus.INCENSEGUI.get(), IncenseguiScreen::new);
 			MenuScreens.m_96206_((MenuType<HerbbathGUIMenu>) VitalHerbsModMenus.HERBBATH_GUI.get(), HerbbathGUIScreen::new);
 			MenuScreens.m_96206_((MenuType<OilExtractorGUIMenu>) VitalHerbsModMenus.OIL_EXTRACTOR_GUI.get(), OilExtractorGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<PedestalGUIMenu>) VitalHerbsModMenus.PEDESTAL_GUI.get(), PedestalGUIScreen::new);
 		});
 	}
 

@@ -18,8 +18,9 @@ public class GuiGraphics {
 		TEXT, TEXTURE, FILL, ITEM
 	}
 
-	/** One drawing: the text, texture id or item id (null for a fill) and the component a text came from, where, how big and in what colour, and the scale it was drawn at. */
-	public record Drawn(Kind kind, String what, Component component, int x, int y, int width, int height, int color, float scale) {
+	/** One drawing: the text, texture id or item id (null for a fill) and the component a text came from, where, how big and in what colour, the scale it was
+	 * drawn at, and for a texture the corner (u, v) of the part of it that was drawn. */
+	public record Drawn(Kind kind, String what, Component component, int x, int y, int width, int height, int color, float scale, float u, float v) {
 	}
 
 	private final PoseStack pose = new PoseStack();
@@ -39,8 +40,12 @@ public class GuiGraphics {
 	}
 
 	private void record(Kind kind, String what, Component component, int x, int y, int width, int height, int color) {
+		record(kind, what, component, x, y, width, height, color, 0, 0);
+	}
+
+	private void record(Kind kind, String what, Component component, int x, int y, int width, int height, int color, float u, float v) {
 		int x1 = pose.x(x), y1 = pose.y(y);
-		drawn.add(new Drawn(kind, what, component, x1, y1, pose.x(x + width) - x1, pose.y(y + height) - y1, color, pose.scale()));
+		drawn.add(new Drawn(kind, what, component, x1, y1, pose.x(x + width) - x1, pose.y(y + height) - y1, color, pose.scale(), u, v));
 	}
 
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
@@ -48,11 +53,11 @@ public class GuiGraphics {
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		record(Kind.TEXTURE, texture.toString(), null, x, y, width, height, 0xFFFFFFFF);
+		record(Kind.TEXTURE, texture.toString(), null, x, y, width, height, 0xFFFFFFFF, u, v);
 	}
 
 	public void m_280411_(ResourceLocation texture, int x, int y, int width, int height, float u, float v, int uWidth, int vHeight, int textureWidth, int textureHeight) {
-		record(Kind.TEXTURE, texture.toString(), null, x, y, width, height, 0xFFFFFFFF);
+		record(Kind.TEXTURE, texture.toString(), null, x, y, width, height, 0xFFFFFFFF, u, v);
 	}
 
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

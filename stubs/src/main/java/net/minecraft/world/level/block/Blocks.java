@@ -22,6 +22,7 @@ public class Blocks {
 	public static final Block f_152499_ = register("powder_snow", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(0.25F, 0.25F).m_60910_()));
 	public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, BlockBehaviour.Properties.m_284310_().m_60910_().m_60913_(100.0F, 100.0F).m_280170_()));
 	public static final Block f_50451_ = register("nether_wart_block", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.0F, 1.0F)));
+	public static final Block MAGMA_BLOCK = register("magma_block", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(0.5F, 0.5F)));
 
 	private static Block register(String name, Block block) {
 		ForgeRegistry.of(Registries.f_256747_).register(new ResourceLocation(name), block);
