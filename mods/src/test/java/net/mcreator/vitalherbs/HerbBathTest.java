@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.vitalherbs.client.gui.HerbbathGUIScreen;
@@ -39,10 +40,13 @@ class HerbBathTest {
 	private final ServerPlayer player = game.player;
 	private final ServerLevel level = game.server.m_129783_();
 	private final Minecraft mc = Minecraft.m_91087_();
+	private final double[] stood = { player.m_20185_(), player.m_20186_(), player.m_20189_() };
 	private final BlockPos ground = new BlockPos(40, 64, 40), bath = new BlockPos(40, 65, 40);
 
+	@BeforeEach
 	@AfterEach
 	void clearUp() {
+		player.m_6034_(stood[0], stood[1], stood[2]);
 		level.m_7731_(bath, Blocks.f_50016_.m_49966_(), 3);
 		level.m_7731_(ground, Blocks.f_50016_.m_49966_(), 3);
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)

@@ -31,10 +31,12 @@ class IncenseTest {
 	private final ServerPlayer player = game.player;
 	private final ServerLevel level = game.server.m_129783_();
 	private final Minecraft mc = Minecraft.m_91087_();
+	private final double[] stood = { player.m_20185_(), player.m_20186_(), player.m_20189_() };
 	private final BlockPos ground = new BlockPos(50, 64, 40), incense = new BlockPos(50, 65, 40);
 
 	@AfterEach
 	void clearUp() {
+		player.m_6034_(stood[0], stood[1], stood[2]);
 		level.m_7731_(incense, Blocks.f_50016_.m_49966_(), 3);
 		level.m_7731_(ground, Blocks.f_50016_.m_49966_(), 3);
 	}

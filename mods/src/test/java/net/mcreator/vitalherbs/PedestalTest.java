@@ -40,10 +40,12 @@ class PedestalTest {
 	private final ServerPlayer player = game.player;
 	private final ServerLevel level = game.server.m_129783_();
 	private final Minecraft mc = Minecraft.m_91087_();
+	private final double[] stood = { player.m_20185_(), player.m_20186_(), player.m_20189_() };
 	private final BlockPos ground = new BlockPos(60, 64, 40), pedestal = new BlockPos(60, 65, 40), beside = new BlockPos(61, 64, 40);
 
 	@AfterEach
 	void clearUp() {
+		player.m_6034_(stood[0], stood[1], stood[2]);
 		for (BlockPos pos : List.of(pedestal, ground, beside))
 			level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		level.entities().removeIf(e -> e instanceof PedestalRingEntity);
