@@ -45,7 +45,7 @@ class TeapotTest {
 	}
 
 	@Test
-	void aTeapotOnHeatBrewsTheTeaItsRecipeNamesFromWaterButNotFromMilkAndItsScreenShowsTheBrew() {
+	void aTeapotOnHeatBrewsWhatItsRecipesNameFromWaterOrMilkAndItsScreenShowsTheBrew() {
 		placeAndOpen(new BlockPos(100, 64, 100));
 		assertTrue(textures(mc.renderScreen()).containsAll(List.of(SCREENS + "fire_icon.png", SCREENS + "empty_bowl.png")));
 		assertEquals(List.of("gui.vital_herbs.teapot_gui.tooltip_empty"), tooltips(LEFT + 20, TOP + 30));
@@ -73,14 +73,14 @@ class TeapotTest {
 		assertSame(VitalHerbsModItems.GLOW_LEAF_TEA.get(), player.m_150109_().m_8020_(20).m_41720_());
 
 		placeAndOpen(new BlockPos(104, 64, 100));
-		load(new ItemStack(VitalHerbsModItems.GLOW_LEAF.get()), new ItemStack(Items.f_42455_), new ItemStack(VitalHerbsModItems.GLOW_LEAF.get()), new ItemStack(Items.f_42399_));
-		tick(200);
+		load(new ItemStack(VitalHerbsModItems.IRON_ROOT.get()), new ItemStack(Items.f_42455_), new ItemStack(VitalHerbsModItems.SILKEN_HUSK.get()), new ItemStack(Items.f_42399_));
+		tick(100);
 		screen = mc.renderScreen();
 		assertTrue(textures(screen).contains(SCREENS + "milk.png"));
 		assertFalse(textures(screen).contains(SCREENS + "water.png"));
-		assertEquals(0, drawn(screen, "water_hide.png").u());
-		assertTrue(menuSlot(0).m_41619_());
-		assertEquals(1, menuSlot(1).m_41613_());
+		tick(100);
+		assertSame(VitalHerbsModItems.IRON_ROOT_CREAM.get(), menuSlot(0).m_41720_());
+		assertTrue(menuSlot(1).m_41619_());
 	}
 
 	private void placeAndOpen(BlockPos heat) {

@@ -132,8 +132,8 @@ class VitalHerbsLoadTest {
 	@Test
 	void theServerReadsOneRecipeOfEachTypeThroughItsSerializersCodec() {
 		RecipeManager recipes = game.server.m_129894_();
-		RecipeHolder<TeapotRecipeTypeRecipe> teapot = only(recipes.getAllRecipesFor(TeapotRecipeTypeRecipe.Type.INSTANCE));
-		assertEquals(new ResourceLocation("vital_herbs:teapot_glow_leaf_tea"), teapot.id());
+		RecipeHolder<TeapotRecipeTypeRecipe> teapot = recipes.getAllRecipesFor(TeapotRecipeTypeRecipe.Type.INSTANCE).stream()
+				.filter(h -> h.id().equals(new ResourceLocation("vital_herbs:teapot_glow_leaf_tea"))).findFirst().orElseThrow();
 		TeapotRecipeTypeRecipe tea = teapot.value();
 		assertEquals(List.of("vital_herbs:glow_leaf x1", "vital_herbs:glow_leaf x1", "minecraft:water_bucket x1", "minecraft:water x1000", "minecraft:bowl x1", "vital_herbs:glow_leaf_tea x1"),
 				List.of(items(tea.m_iItemInput()), items(tea.s_iItemInput()), items(tea.f_bItemInput()), fluids(tea.fFluidInput()), items(tea.gItemInput()), items(tea.getItemStackResult("t"))));
