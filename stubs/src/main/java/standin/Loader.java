@@ -46,6 +46,8 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.material.Fluids;
@@ -197,7 +199,7 @@ public class Loader {
 	/** The game's own entries, in place before any mod loads: the registries in their order, then the vanilla blocks, items, fluids,
 	 * features, effects and creative tabs, and the game's sounds that the program plays by their ids. */
 	private static void vanilla() {
-		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, Feature.f_65763_, MobEffects.f_19596_, CreativeModeTabs.f_256839_);
+		List.of(ForgeRegistries.BLOCKS, BuiltInRegistries.RECIPE_TYPE, RecipeType.f_44107_, RecipeSerializer.f_44076_, Blocks.f_50016_, Items.f_41852_, Fluids.f_76193_, Feature.f_65763_, MobEffects.f_19596_, CreativeModeTabs.f_256839_);
 		for (String sound : List.of("entity.generic.explode", "entity.arrow.shoot", "entity.vex.ambient", "entity.phantom.hurt", "entity.phantom.death"))
 			ForgeRegistry.<SoundEvent>of("sound_event").register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}

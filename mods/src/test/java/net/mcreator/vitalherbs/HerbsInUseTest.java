@@ -21,6 +21,7 @@ import net.mcreator.vitalherbs.init.VitalHerbsModEntities;
 import net.mcreator.vitalherbs.init.VitalHerbsModItems;
 import net.mcreator.vitalherbs.init.VitalHerbsModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -29,11 +30,15 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.CraftingMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -158,7 +163,8 @@ class HerbsInUseTest {
 		player.m_5706_(mite);
 		assertEquals(80, mite.m_21124_(VitalHerbsModMobEffects.BLEEDING.get()).m_19557_());
 
-		ItemStack aegis = new ItemStack(VitalHerbsModItems.AEGIS_GROVE.get());
+		ItemStack aegis = craftAegisGrove();
+		assertTrue(aegis.m_41784_().m_128441_("stack"));
 		player.m_21008_(InteractionHand.MAIN_HAND, aegis);
 		for (int hit = 1; hit <= 6; hit++) {
 			player.m_5706_(mite);
@@ -222,6 +228,32 @@ class HerbsInUseTest {
 		double d = distance(bystander, bomb);
 		assertEquals(bystander.m_21233_() - (6 - d) * 1.5, bystander.m_21223_(), 1e-5);
 		assertEquals((bystander.m_20186_() - bomb.m_20186_()) * (0.5 / d) + 0.3, bystander.m_20184_().f_82480_, 1e-9);
+	}
+
+	/** The player lays two iron roots over a razor leaf in a crafting table's middle column and takes what it makes. */
+	private ItemStack craftAegisGrove() {
+		BlockPos table = new BlockPos(0, 1, -3);
+		level.m_7731_(table, Blocks.f_50091_.m_49966_(), 3);
+		try {
+			player.m_150109_().m_6836_(0, new ItemStack(VitalHerbsModItems.IRON_ROOT.get()));
+			player.m_150109_().m_6836_(1, new ItemStack(VitalHerbsModItems.IRON_ROOT.get()));
+			player.m_150109_().m_6836_(2, new ItemStack(VitalHerbsModItems.RAZOR_LEAF.get()));
+			player.f_8941_.m_7179_(player, level, ItemStack.f_41583_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 2, -2.5), Direction.UP, table, false));
+			CraftingMenu menu = (CraftingMenu) player.f_36096_;
+			for (int row = 0; row < 3; row++) {
+				menu.m_150399_(37 + row, 0, ClickType.PICKUP, player);
+				menu.m_150399_(2 + row * 3, 0, ClickType.PICKUP, player);
+			}
+			menu.m_150399_(0, 0, ClickType.PICKUP, player);
+			ItemStack crafted = menu.m_142621_();
+			assertSame(VitalHerbsModItems.AEGIS_GROVE.get(), crafted.m_41720_());
+			assertTrue(menu.f_38839_.subList(0, 10).stream().noneMatch(Slot::m_6657_));
+			menu.m_142503_(ItemStack.f_41583_);
+			player.m_6915_();
+			return crafted;
+		} finally {
+			level.m_7731_(table, Blocks.f_50016_.m_49966_(), 3);
+		}
 	}
 
 	private ItemStack use(Item item) {

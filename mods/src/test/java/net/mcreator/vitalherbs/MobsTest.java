@@ -33,6 +33,8 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -48,7 +50,7 @@ class MobsTest {
 	private final ServerLevel level = game.server.m_129783_();
 
 	@Test
-	void theWispGivesOffParticlesShrugsOffFireAndFallsAndDiesInAPuffTheMiteAndRingHaveRenderersAndRingAndOrbVanishOnDeath() {
+	void theWispGivesOffParticlesDashesAtItsTargetShrugsOffFireAndFallsAndDiesInAPuffTheMiteAndRingHaveRenderersAndRingAndOrbVanishOnDeath() {
 		WispEntity wisp = spawn(VitalHerbsModItems.WISP_SPAWN_EGG, new BlockPos(60, 63, 0));
 		game.server.tick();
 		assertTrue(puffed(wisp, 1));
@@ -57,6 +59,23 @@ class MobsTest {
 		assertFalse(wisp.m_6469_(fire, 3) || wisp.m_6469_(fall, 3) || wisp.m_142535_(12, 1, fall));
 		assertTrue(wisp.m_5825_());
 		assertEquals(5, wisp.m_21223_());
+
+		Goal dash = wisp.f_21345_.m_148105_().stream().filter(g -> g.priority() == 1).findFirst().orElseThrow().goal();
+		assertFalse(dash.m_8036_());
+		wisp.m_6710_(player);
+		assertTrue(dash.m_8036_());
+		dash.m_8056_();
+		MoveControl move = wisp.m_21566_();
+		Vec3 eye = player.m_20299_(1);
+		assertEquals(List.of(eye.f_82479_, eye.f_82480_, eye.f_82481_, 1.2), List.of(move.m_25000_(), move.m_25001_(), move.m_25002_(), move.m_24999_()));
+		assertFalse(dash.m_8036_());
+		wisp.m_146922_(90);
+		wisp.m_20256_(new Vec3(1, 0.5, 1));
+		assertTrue(dash.m_8045_());
+		Vec3 look = wisp.m_20154_();
+		assertEquals(List.of(look.f_82479_ * 0.225, 0.5, look.f_82481_ * 0.225), List.of(wisp.m_20184_().f_82479_, wisp.m_20184_().f_82480_, wisp.m_20184_().f_82481_));
+		wisp.m_6710_(null);
+		assertFalse(dash.m_8045_());
 		for (int hits = 0; !wisp.m_213877_() && hits < 10; hits++)
 			player.m_5706_(wisp);
 		assertTrue(wisp.m_213877_());

@@ -122,6 +122,7 @@ public abstract class AbstractContainerMenu {
 			if (!inSlot.m_41619_() && slot.m_8010_(player)) {
 				carried = inSlot;
 				slot.m_5852_(ItemStack.f_41583_);
+				slot.m_142406_(player, carried);
 			}
 		} else if (slot.m_5857_(carried)) {
 			if (inSlot.m_41619_()) {

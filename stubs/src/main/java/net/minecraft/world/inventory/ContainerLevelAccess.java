@@ -8,6 +8,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
+	/** No place: a menu made on the client. */
+	ContainerLevelAccess f_39287_ = new ContainerLevelAccess() {
+		@Override
+		public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> function) {
+			return Optional.empty();
+		}
+	};
+
 	<T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> function);
 
 	static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {

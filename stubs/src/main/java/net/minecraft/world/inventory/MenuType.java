@@ -10,6 +10,7 @@ import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
 	public static final MenuType<ChestMenu> f_39957_ = new MenuType<>(ChestMenu::m_39237_);
+	public static final MenuType<CraftingMenu> f_39968_ = new MenuType<>((containerId, inventory) -> new CraftingMenu(containerId, inventory, ContainerLevelAccess.f_39287_));
 	private final MenuSupplier<T> constructor;
 
 	public MenuType(MenuSupplier<T> constructor) {

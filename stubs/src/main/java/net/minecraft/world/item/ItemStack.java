@@ -155,6 +155,11 @@ public final class ItemStack {
 		return 0;
 	}
 
+	/** The player crafted the stack: its item hears of it. */
+	public void m_41678_(Level level, Player player, int amount) {
+		m_41720_().m_7836_(this, level, player);
+	}
+
 	/** The uses worn off the stack, kept in its data tag under "Damage". */
 	public int m_41773_() {
 		return tag == null ? 0 : tag.m_128451_("Damage");

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -16,6 +17,7 @@ import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
 import standin.DataFiles;
 
 public class RecipeManager {
@@ -45,6 +47,11 @@ public class RecipeManager {
 
 	public <C, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
 		return getAllRecipesFor(type).stream().map(RecipeHolder::value).toList();
+	}
+
+	/** The first recipe of the type that the input matches. */
+	public <C, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C input, Level level) {
+		return m_44013_(type).stream().filter(recipe -> recipe.m_5818_(input, level)).findFirst();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -10,8 +10,17 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
+	RecipeSerializer<ShapedRecipe> f_44076_ = m_44098_("crafting_shaped", new ShapedRecipe.Serializer());
+
+	/** A vanilla recipe serializer, registered under its id. */
+	static <S extends RecipeSerializer<T>, T extends Recipe<?>> S m_44098_(String id, S serializer) {
+		ForgeRegistry.<RecipeSerializer<?>>of("recipe_serializer").register(new ResourceLocation(id), serializer);
+		return serializer;
+	}
+
 	default T m_6729_(ResourceLocation id, JsonObject json) {
 		return codec().decode(JsonOps.INSTANCE, json).getOrThrow();
 	}

@@ -23,6 +23,7 @@ public class Blocks {
 	public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, BlockBehaviour.Properties.m_284310_().m_60910_().m_60913_(100.0F, 100.0F).m_280170_()));
 	public static final Block f_50450_ = register("magma_block", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(0.5F, 0.5F)));
 	public static final Block f_50451_ = register("nether_wart_block", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.0F, 1.0F)));
+	public static final Block f_50091_ = register("crafting_table", new CraftingTableBlock(BlockBehaviour.Properties.m_284310_().m_60913_(2.5F, 2.5F)));
 	public static final Block COMPOSTER = register("composter", new ComposterBlock(BlockBehaviour.Properties.m_284310_().m_60913_(0.6F, 0.6F)));
 
 	private static Block register(String name, Block block) {

@@ -16,6 +16,22 @@ public class MoveControl {
 		return hasWanted;
 	}
 
+	public double m_25000_() {
+		return wantedX;
+	}
+
+	public double m_25001_() {
+		return wantedY;
+	}
+
+	public double m_25002_() {
+		return wantedZ;
+	}
+
+	public double m_24999_() {
+		return speed;
+	}
+
 	public void m_6849_(double x, double y, double z, double speed) {
 		this.wantedX = x;
 		this.wantedY = y;
