@@ -3,6 +3,7 @@ package net.mcreator.vitalherbs.init;
 import net.mcreator.vitalherbs.client.renderer.LichenMiteRenderer;
 import net.mcreator.vitalherbs.client.renderer.PedestalRingRenderer;
 import net.mcreator.vitalherbs.client.renderer.WispRenderer;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -24,5 +25,6 @@ public class VitalHerbsModEntityRenderers {
 		event.registerEntityRenderer(VitalHerbsModEntities.WISP.get(), WispRenderer::new);
 		event.registerEntityRenderer(VitalHerbsModEntities.LICHEN_MITE.get(), LichenMiteRenderer::new);
 		event.registerEntityRenderer(VitalHerbsModEntities.PEDESTAL_RING.get(), PedestalRingRenderer::new);
+		event.registerEntityRenderer(VitalHerbsModEntities.AURA_CRYSTAL_ORB.get(), NoopRenderer::new);
 	}
 }
