@@ -22,6 +22,7 @@ import net.mcreator.vitalherbs.init.VitalHerbsModItems;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
@@ -88,6 +89,7 @@ class MobsTest {
 		PedestalRingEntity ring = spawn(VitalHerbsModItems.PEDESTAL_RING_SPAWN_EGG, new BlockPos(64, 63, 0));
 		AuraCrystalOrbEntity orb = spawn(VitalHerbsModItems.AURA_CRYSTAL_ORB_SPAWN_EGG, new BlockPos(66, 63, 0));
 		assertInstanceOf(PedestalRingRenderer.class, renderers.get(VitalHerbsModEntities.PEDESTAL_RING.get()));
+		assertInstanceOf(NoopRenderer.class, renderers.get(VitalHerbsModEntities.AURA_CRYSTAL_ORB.get()));
 		for (LivingEntity effect : List.<LivingEntity>of(ring, orb)) {
 			effect.m_6469_(new DamageSource(level.holderOrThrow(DamageTypes.f_268433_)), 10);
 			assertTrue(effect.m_213877_());
