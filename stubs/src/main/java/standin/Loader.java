@@ -181,8 +181,8 @@ public class Loader {
 		ServerLifecycleHooks.handleServerAboutToStart(server);
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
 		player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
-		server.m_6846_().m_11261_(player);
 		Minecraft.m_91087_().joinWorld(player);
+		server.m_6846_().m_11261_(player);
 		syncRecipes();
 		jei = Jei.start(classes);
 		for (int i = 0; i < 20; i++)

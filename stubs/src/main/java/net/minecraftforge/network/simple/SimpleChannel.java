@@ -45,10 +45,11 @@ public class SimpleChannel {
 		receive(encode(message), sender);
 	}
 
-	/** Sends the message from the server to the client of each player the target names, where it is decoded and handled. */
+	/** Sends the message from the server to the client of each player the target names; the one client in the process decodes and handles what is sent to its player. */
 	public void send(PacketDistributor.PacketTarget target, Object message) {
 		for (ServerPlayer player : target.players())
-			receive(encode(message), null);
+			if (player.m_20148_().equals(Minecraft.m_91087_().f_91074_.m_20148_()))
+				receive(encode(message), null);
 	}
 
 	@SuppressWarnings("unchecked")
