@@ -5,7 +5,6 @@ package standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
@@ -282,19 +281,7 @@ public class Loader {
 	private static <T extends net.neoforged.bus.api.Event> void listen(IEventBus bus, Method method, Class<T> type) {
 		net.neoforged.bus.api.SubscribeEvent info = method.getAnnotation(net.neoforged.bus.api.SubscribeEvent.class);
 		method.setAccessible(true);
-		bus.addListener(info.priority(), info.receiveCanceled(), type, event -> {
-			try {
-				method.invoke(null, event);
-			} catch (InvocationTargetException e) {
-				if (e.getCause() instanceof RuntimeException re)
-					throw re;
-				if (e.getCause() instanceof Error err)
-					throw err;
-				throw new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		bus.addListener(info.priority(), info.receiveCanceled(), type, event -> EventBus.invoke(method, null, event));
 	}
 
 	private LoadedMod ownerByPackage(Class<?> c) {

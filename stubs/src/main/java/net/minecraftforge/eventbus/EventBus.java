@@ -69,18 +69,23 @@ public class EventBus implements IEventBus {
 		for (Listener l : matching) {
 			if (event.isCanceled() && !l.info().receiveCanceled())
 				continue;
-			try {
-				l.method().invoke(l.target(), event);
-			} catch (InvocationTargetException e) {
-				if (e.getCause() instanceof RuntimeException re)
-					throw re;
-				if (e.getCause() instanceof Error err)
-					throw err;
-				throw new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new RuntimeException(e);
-			}
+			invoke(l.method(), l.target(), event);
 		}
 		return event.isCanceled();
+	}
+
+	/** Calls a handler method with the event (target null for a static one), passing on what the handler threw. */
+	public static void invoke(Method method, Object target, Object event) {
+		try {
+			method.invoke(target, event);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException re)
+				throw re;
+			if (e.getCause() instanceof Error err)
+				throw err;
+			throw new RuntimeException(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
+		}
 	}
 }
