@@ -13,6 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
+import net.mcreator.frozify.block.entity.SewingtableBlockEntity;
 import net.mcreator.frozify.client.gui.SewingguiScreen;
 import net.mcreator.frozify.client.particle.SteamParticle;
 import net.mcreator.frozify.configuration.CfgConfiguration;
@@ -156,7 +157,7 @@ class FrozifyTest {
 	}
 
 	@Test
-	void theSewingTableInsulatesTheArmourInItsSlot() {
+	void theSewingTableInsulatesTheArmourInItsSlotAndKeepsItsStacksWhenSavedAndLoaded() {
 		BlockPos table = new BlockPos(6, 64, 6);
 		level.m_7731_(table, FrozifyModBlocks.SEWINGTABLE.get().m_49966_(), 3);
 		player.m_150109_().m_6836_(9, new ItemStack(FrozifyModItems.WINTERCLOTHES_CHESTPLATE.get()));
@@ -177,10 +178,13 @@ class FrozifyTest {
 		assertTrue(drawn.contains(SCREENS + "sewing_table5.png"));
 
 		mc.f_91067_.click(left + 90, top + 60, 0);
-		Container slots = (Container) level.m_7702_(table);
-		assertEquals(1, slots.m_8020_(0).m_41784_().m_128459_("frozify:armors/cold_resistance/"));
-		assertEquals(3, slots.m_8020_(1).m_41613_());
-		assertEquals(3, slots.m_8020_(2).m_41613_());
+		SewingtableBlockEntity placed = (SewingtableBlockEntity) level.m_7702_(table), loaded = new SewingtableBlockEntity(table, level.m_8055_(table));
+		loaded.m_142466_(placed.m_187480_());
+		for (Container slots : List.of(placed, loaded)) {
+			assertEquals(1, slots.m_8020_(0).m_41784_().m_128459_("frozify:armors/cold_resistance/"));
+			assertEquals(3, slots.m_8020_(1).m_41613_());
+			assertEquals(3, slots.m_8020_(2).m_41613_());
+		}
 		mc.f_91068_.press(GLFW.GLFW_KEY_ESCAPE);
 		assertNull(mc.f_91080_);
 		assertNull(player.f_36096_);

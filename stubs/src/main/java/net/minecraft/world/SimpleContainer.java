@@ -3,6 +3,7 @@ package net.minecraft.world;
 
 import java.util.Arrays;
 
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -19,6 +20,11 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
+	public boolean m_7983_() {
+		return Arrays.stream(items).allMatch(ItemStack::m_41619_);
+	}
+
+	@Override
 	public ItemStack m_8020_(int slot) {
 		return items[slot];
 	}
@@ -29,11 +35,28 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
+	public ItemStack m_8016_(int slot) {
+		ItemStack taken = items[slot];
+		items[slot] = ItemStack.f_41583_;
+		return taken;
+	}
+
+	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		items[slot] = stack;
 	}
 
 	@Override
 	public void m_6596_() {
+	}
+
+	@Override
+	public boolean m_6542_(Player player) {
+		return true;
+	}
+
+	@Override
+	public void m_6211_() {
+		Arrays.fill(items, ItemStack.f_41583_);
 	}
 }

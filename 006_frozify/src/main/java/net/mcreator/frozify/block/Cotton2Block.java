@@ -24,7 +24,7 @@ public class Cotton2Block extends Block implements BonemealableBlock {
 	}
 
 	@Override
-	public boolean m_255207_(LevelReader worldIn, BlockPos pos, BlockState blockstate, boolean clientSide) {
+	public boolean m_7370_(LevelReader worldIn, BlockPos pos, BlockState blockstate, boolean clientSide) {
 		return true;
 	}
 

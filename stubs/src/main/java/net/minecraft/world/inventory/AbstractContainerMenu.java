@@ -39,10 +39,8 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	/** Whether the player may keep the menu open; a menu stays valid unless it says otherwise. */
-	public boolean m_6875_(Player player) {
-		return true;
-	}
+	/** Whether the player may keep the menu open. */
+	public abstract boolean m_6875_(Player player);
 
 	/** Whether the block the menu belongs to is still there and the player within 8 blocks of it. */
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
@@ -50,10 +48,8 @@ public abstract class AbstractContainerMenu {
 				&& player.m_20238_(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5)) <= 64).orElse(true);
 	}
 
-	/** A shift-click on the slot: what was moved out of it; nothing moves unless the menu says so. */
-	public ItemStack m_7648_(Player player, int index) {
-		return ItemStack.f_41583_;
-	}
+	/** A shift-click on the slot: what was moved out of it. */
+	public abstract ItemStack m_7648_(Player player, int index);
 
 	/** Moves the stack into the slots from start up to end (backwards if reverse): first onto like stacks, then into empty slots
 	 * that take it; answers whether any of it moved. */

@@ -8,10 +8,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class ChestMenu extends AbstractContainerMenu {
+	private final Container container;
 	private final int containerSlots;
 
 	public ChestMenu(MenuType<?> type, int containerId, Inventory inventory, Container container, int rows) {
 		super(type, containerId);
+		this.container = container;
 		this.containerSlots = rows * 9;
 		for (int row = 0; row < rows; row++)
 			for (int col = 0; col < 9; col++)
@@ -27,6 +29,11 @@ public class ChestMenu extends AbstractContainerMenu {
 	/** Three rows of a container of its own. */
 	public static ChestMenu m_39237_(int containerId, Inventory inventory) {
 		return new ChestMenu(MenuType.f_39957_, containerId, inventory, new SimpleContainer(27), 3);
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return container.m_6542_(player);
 	}
 
 	/** A shift-click moves the stack from the chest into the player's inventory, or the other way. */

@@ -47,6 +47,12 @@ public class CraftingMenu extends AbstractContainerMenu {
 		return m_38889_(access, player, Blocks.f_50091_);
 	}
 
+	/** Shift-clicks move nothing in the stand-in's crafting menu. */
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
+	}
+
 	/** Closed, the menu gives the player back what lies in the grid. */
 	@Override
 	public void m_6877_(Player player) {

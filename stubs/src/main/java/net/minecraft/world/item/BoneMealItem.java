@@ -22,7 +22,7 @@ public class BoneMealItem extends Item {
 
 	public static boolean m_40627_(ItemStack stack, Level level, BlockPos pos) {
 		BlockState state = level.m_8055_(pos);
-		if (!(state.m_60734_() instanceof BonemealableBlock block) || !block.m_255207_(level, pos, state, level.m_5776_()))
+		if (!(state.m_60734_() instanceof BonemealableBlock block) || !block.m_7370_(level, pos, state, level.m_5776_()))
 			return false;
 		if (level instanceof ServerLevel server) {
 			if (block.m_214167_(level, level.f_46441_, pos, state))

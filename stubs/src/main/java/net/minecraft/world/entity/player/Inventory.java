@@ -32,6 +32,11 @@ public class Inventory implements Container {
 	}
 
 	@Override
+	public boolean m_7983_() {
+		return slots.stream().allMatch(ItemStack::m_41619_);
+	}
+
+	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < slots.size() ? slots.get(slot) : ItemStack.f_41583_;
 	}
@@ -43,12 +48,28 @@ public class Inventory implements Container {
 	}
 
 	@Override
+	public ItemStack m_8016_(int slot) {
+		return slots.set(slot, ItemStack.f_41583_);
+	}
+
+	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		slots.set(slot, stack);
 	}
 
 	@Override
 	public void m_6596_() {
+	}
+
+	/** The player's own inventory stays usable while the player is in the world. */
+	@Override
+	public boolean m_6542_(Player player) {
+		return !f_35978_.m_213877_();
+	}
+
+	@Override
+	public void m_6211_() {
+		Collections.fill(slots, ItemStack.f_41583_);
 	}
 
 	/** A tick of each stack, with its place within its part (hotbar and the rest, armour, off hand); the held hotbar slot is selected. */

@@ -9,14 +9,8 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BonemealableBlock {
-	/** Whether bone meal can be used on the block; a block answers under either name, the host asks m_255207_. */
-	default boolean m_255207_(LevelReader level, BlockPos pos, BlockState state, boolean clientSide) {
-		return m_7370_(level, pos, state, clientSide);
-	}
-
-	default boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean clientSide) {
-		return false;
-	}
+	/** Whether bone meal can be used on the block. */
+	boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean clientSide);
 
 	boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state);
 

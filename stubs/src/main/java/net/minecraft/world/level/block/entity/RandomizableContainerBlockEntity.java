@@ -2,6 +2,8 @@
 // contents may instead be named by a loot table in its saved data.
 package net.minecraft.world.level.block.entity;
 
+import java.util.Collections;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -9,8 +11,10 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
 	@Nullable
@@ -53,10 +57,26 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	}
 
 	@Override
+	public ItemStack m_8016_(int slot) {
+		return m_7086_().set(slot, ItemStack.f_41583_);
+	}
+
+	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		m_7086_().set(slot, stack);
 		if (stack.m_41613_() > m_6893_())
 			stack.m_41764_(m_6893_());
 		m_6596_();
+	}
+
+	/** A player within 8 blocks of it may use it. */
+	@Override
+	public boolean m_6542_(Player player) {
+		return player.m_20238_(new Vec3(f_58858_.m_123341_() + 0.5, f_58858_.m_123342_() + 0.5, f_58858_.m_123343_() + 0.5)) <= 64;
+	}
+
+	@Override
+	public void m_6211_() {
+		Collections.fill(m_7086_(), ItemStack.f_41583_);
 	}
 }
