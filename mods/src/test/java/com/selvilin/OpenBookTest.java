@@ -102,7 +102,8 @@ class OpenBookTest {
 		mc.f_91068_.type("Yours truly");
 		click("button.openbook.sign");
 		click("gui.openbook.author_placeholder");
-		mc.f_91068_.type(" Q");
+		mc.f_91068_.type(" Qx");
+		mc.f_91068_.press(GLFW_KEY_BACKSPACE);
 		click("gui.openbook.letter_sign_confirm_yes");
 		assertTrue(slot(4).m_41783_().m_128471_("PaperSigned"));
 		mc.startUseItem();
@@ -173,7 +174,9 @@ class OpenBookTest {
 		mc.f_91068_.type("The end");
 		click("button.openbook.sign");
 		click("gui.openbook.title_placeholder");
-		mc.f_91068_.type("Tales");
+		mc.f_91068_.type("Talez");
+		mc.f_91068_.press(GLFW_KEY_BACKSPACE);
+		mc.f_91068_.type("s");
 		click("gui.openbook.book_sign_confirm_yes");
 		CompoundTag tag = slot(8).m_41783_();
 		assertTrue(tag.m_128471_("Signed"));

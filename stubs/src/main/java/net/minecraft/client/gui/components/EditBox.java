@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's EditBox: a one-line text field; typed characters go to its end while it has focus.
+// Stand-in for Minecraft's EditBox: a one-line text field; typed characters go to its end and Backspace takes the last one while it has focus.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
+
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -49,6 +51,16 @@ public class EditBox extends AbstractWidget {
 			return false;
 		if (value.length() < maxLength)
 			m_94144_(value + codePoint);
+		return true;
+	}
+
+	/** Backspace, while visible and focused, removes the last character. */
+	@Override
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (!f_93624_ || !m_93696_() || keyCode != GLFW.GLFW_KEY_BACKSPACE)
+			return false;
+		if (!value.isEmpty())
+			m_94144_(value.substring(0, value.length() - 1));
 		return true;
 	}
 
