@@ -118,6 +118,7 @@ class VitalHerbsLoadTest {
 		assertEquals(45 * 20, drinkGlowLeafTea());
 
 		Path file = FMLPaths.CONFIGDIR.get().resolve(config.getFileName());
+		assertTrue(Files.readAllLines(file).contains("\"Tea Tick Base\" = 45.0"));
 		try {
 			Files.createDirectories(file.getParent());
 			Files.writeString(file, "[Category]\n\"Tea Tick Base\" = 60.0\n");

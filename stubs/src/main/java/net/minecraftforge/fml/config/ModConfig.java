@@ -4,7 +4,9 @@ package net.minecraftforge.fml.config;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -39,12 +41,17 @@ public class ModConfig {
 		return fileName;
 	}
 
-	/** Reads "key = value" lines (under [section] headers) from the file if it exists; the spec keeps defaults for the rest. */
+	/** Writes the file with the spec's defaults if it is missing, then reads its "key = value" lines (under [section] headers);
+	 * the spec keeps defaults for the rest. */
 	public void load() {
 		Map<String, String> stored = new HashMap<>();
 		Path file = FMLPaths.CONFIGDIR.get().resolve(fileName);
 		String section = "";
 		try {
+			if (Files.notExists(file)) {
+				Files.createDirectories(file.getParent());
+				Files.write(file, defaults());
+			}
 			if (Files.exists(file)) {
 				for (String line : Files.readAllLines(file)) {
 					line = line.trim();
@@ -60,6 +67,21 @@ public class ModConfig {
 			throw new IllegalStateException("Cannot read config " + file, e);
 		}
 		spec.load(stored);
+	}
+
+	/** Every key of the spec with its default, as quoted "key" = value lines under ["section"] headers. */
+	private List<String> defaults() {
+		List<String> lines = new ArrayList<>();
+		String section = "";
+		for (Map.Entry<String, ForgeConfigSpec.ConfigValue<?>> e : spec.getValues().entrySet()) {
+			int dot = e.getKey().lastIndexOf('.');
+			String at = dot < 0 ? "" : e.getKey().substring(0, dot);
+			if (!at.equals(section))
+				lines.add("[\"" + (section = at).replace(".", "\".\"") + "\"]");
+			Object value = e.getValue().getDefault();
+			lines.add("\"" + e.getKey().substring(dot + 1) + "\" = " + (value instanceof String ? "\"" + value + "\"" : value));
+		}
+		return lines;
 	}
 
 	public enum Type {
