@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.luminousmonsters.configuration.LuminousMonstersConfigConfiguration;
@@ -27,6 +28,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -169,6 +171,8 @@ class LuminousMonstersTest {
 		Level.PlayedSound played = level.sounds().get(sounds);
 		assertEquals(new ResourceLocation("luminous_monsters:crimsonexplosion"), played.sound().m_11660_());
 		assertEquals(0.3f, played.volume());
+		assertEquals(List.of(100, 50), level.particles().stream().filter(p -> p.type() instanceof DustParticleOptions dust && dust.getColor().equals(new Vector3f(0.58f, 0, 0))
+				&& dust.getScale() == 2 && p.x() == walker.m_20185_() && p.y() == walker.m_20186_() + 1).map(ServerLevel.SentParticles::count).toList());
 		assertTrue(walker.m_213877_());
 		player.m_21195_(LuminousMonstersModMobEffects.HEMORRHAGE.get());
 		level.entities().removeIf(e -> e instanceof ExperienceOrb);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who runs a command (a player or the server), their permission level,
+// Stand-in for Minecraft's CommandSourceStack: who runs a command (a player or the server), where and in which level, their permission level,
 // and the success and failure messages sent back, which are kept so they can be read.
 package net.minecraft.commands;
 
@@ -21,6 +21,8 @@ public class CommandSourceStack {
 	private final ServerPlayer player;
 	private final int permissionLevel;
 	private final Component displayName;
+	private Vec3 position;
+	private ServerLevel level;
 	private boolean silent;
 	private final List<Component> successes = new ArrayList<>();
 	private final List<Component> failures = new ArrayList<>();
@@ -30,19 +32,33 @@ public class CommandSourceStack {
 		this.player = player;
 		this.permissionLevel = permissionLevel;
 		this.displayName = displayName;
+		this.position = player != null ? new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()) : Vec3.f_82478_;
+		this.level = player != null ? (ServerLevel) player.m_9236_() : server.m_129783_();
 	}
 
 	/** A source made by code: what it is sent to, where and in which level it runs, and the entity running it (a player or none). */
 	public CommandSourceStack(CommandSource output, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName,
 			MinecraftServer server, @Nullable Entity entity) {
 		this(server, entity instanceof ServerPlayer p ? p : null, permissionLevel, displayName);
+		this.position = position;
+		this.level = level;
 	}
 
 	/** The same source, but whatever its commands answer is sent to no one. */
 	public CommandSourceStack m_81324_() {
 		CommandSourceStack copy = new CommandSourceStack(server, player, permissionLevel, displayName);
+		copy.position = position;
+		copy.level = level;
 		copy.silent = true;
 		return copy;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public ServerLevel m_81372_() {
+		return level;
 	}
 
 	public boolean m_6761_(int level) {
