@@ -70,7 +70,7 @@ class LuminousMonstersTest {
 
 	@Test
 	void theSixteenMonstersHaveAttributesEggsRenderersAndSounds() {
-		Loader.boot();
+		Loader game = Loader.boot();
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
 		for (String name : MONSTERS) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("luminous_monsters", name));
@@ -89,6 +89,11 @@ class LuminousMonstersTest {
 		for (String sound : List.of("crimsonexplosion", "crimsongrowl"))
 			assertEquals(new ResourceLocation("luminous_monsters", sound),
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("luminous_monsters", sound)).m_11660_());
+		Entity walker = spawn(LuminousMonstersModItems.CRIMSON_WALKER_SPAWN_EGG, new BlockPos(600, 63, 0));
+		for (int i = 0; i < 300; i++)
+			game.server.tick();
+		assertTrue(game.server.m_129783_().sounds().stream().anyMatch(s -> s.x() == walker.m_20185_() && s.sound().m_11660_().equals(new ResourceLocation("luminous_monsters:crimsongrowl"))));
+		walker.m_146870_();
 	}
 
 	@Test

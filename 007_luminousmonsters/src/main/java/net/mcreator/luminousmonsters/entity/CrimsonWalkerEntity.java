@@ -8,6 +8,8 @@ import net.mcreator.luminousmonsters.procedures.CrimsonWalkerOnEntityTickUpdateP
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -18,6 +20,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class CrimsonWalkerEntity extends Monster {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(CrimsonWalkerEntity.class, EntityDataSerializers.f_135030_);
@@ -43,6 +46,11 @@ public class CrimsonWalkerEntity extends Monster {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("luminous_monsters:crimsongrowl"));
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -68,6 +69,11 @@ public class Entity implements ICapabilityProvider {
 
 	public String m_20149_() {
 		return f_19820_.toString();
+	}
+
+	/** The volume slider the entity's sounds belong to. */
+	public SoundSource m_5720_() {
+		return SoundSource.NEUTRAL;
 	}
 
 	public Level m_9236_() {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Mob: a living entity with goals, a target, a first-spawn hook, the control that says where it wants
-// to move and its navigation (the stand-in moves no mob itself).
+// Stand-in for Minecraft's Mob: a living entity with goals, a target, a first-spawn hook, an ambient sound now and then, the control
+// that says where it wants to move and its navigation (the stand-in moves no mob itself).
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -26,6 +26,7 @@ public class Mob extends LivingEntity {
 	protected MoveControl f_21342_;
 	protected PathNavigation f_21344_;
 	private boolean noAi;
+	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -54,9 +55,27 @@ public class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	/** While alive, the mob plays its ambient sound once a roll under 1000 falls below the ticks counted since the last one,
+	 * a count that starts at minus its ambient sound interval. */
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (m_6084_() && f_19796_.m_188503_(1000) < ambientSoundTime++) {
+			ambientSoundTime = -m_8100_();
+			SoundEvent sound = m_7515_();
+			if (sound != null)
+				m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), 1, 1);
+		}
+	}
+
 	/** The sound the mob makes now and then; none unless it says so. */
 	public SoundEvent m_7515_() {
 		return null;
+	}
+
+	/** The ticks at least between two ambient sounds. */
+	public int m_8100_() {
+		return 80;
 	}
 
 	/** Hits the target with the mob's attack damage; answers whether that hurt it. */
