@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
 import net.mcreator.vitalherbs.init.VitalHerbsModJeiPlugin;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
@@ -48,6 +49,10 @@ class JeiTest {
 				layout(VitalHerbsModJeiPlugin.PedestalRecipeTypeCategoryType, "pedestal_insight_concoction"));
 		assertEquals("10,11 glow_leaf; 28,11 night_eye; 49,29 1000 water in 1000; 70,20 water_bucket; out 121,11 air; out 139,11 air",
 				layout(VitalHerbsModJeiPlugin.HerbbathRecipeTypeCategoryType, "herbbath_night_vision"));
+
+		assertEquals(List.of("purifying_oil: jei.vital_herbs.purifying_oil_info", "pedestal: jei.vital_herbs.pedestal_info"), jei.info.stream().map(info -> info.ingredients().stream()
+				.map(stack -> ForgeRegistries.ITEMS.getKey(((ItemStack) stack).m_41720_()).m_135815_()).collect(Collectors.joining(",")) + ": " + info.lines().stream().map(Component::getString)
+						.collect(Collectors.joining(","))).toList());
 	}
 
 	/** The slots the type's category lays out for the recipe loaded from the data file, each with the first thing it shows. */
