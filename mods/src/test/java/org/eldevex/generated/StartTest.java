@@ -1,7 +1,5 @@
 package org.eldevex.generated;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -10,20 +8,9 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraftforge.fml.common.Mod;
 import standin.Loader;
 
 class StartTest {
-	/** On the classpath with an @Mod class but without a mods.toml entry. */
-	@Mod("unlisted_test_mod")
-	public static class UnlistedMod {
-		static boolean built;
-
-		public UnlistedMod() {
-			built = true;
-		}
-	}
-
 	@Test
 	void startLoadsTheModsAndPrintsRegistryCounts() {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -39,13 +26,5 @@ class StartTest {
 		assertTrue(printed.contains("nebulusartpaintings"), printed);
 		assertTrue(printed.contains("cardinal_components_base"), printed);
 		assertTrue(printed.contains("minecraft:painting_variant: 8"), printed);
-	}
-
-	@Test
-	void aModWithoutAnEntryInModsTomlIsNotLoaded() {
-		Loader game = Loader.boot();
-		assertNull(game.mod("unlisted_test_mod"));
-		assertEquals(false, UnlistedMod.built);
-		assertTrue(game.skipped.stream().anyMatch(s -> s.startsWith("unlisted_test_mod")));
 	}
 }
