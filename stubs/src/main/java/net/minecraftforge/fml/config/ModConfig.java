@@ -52,15 +52,13 @@ public class ModConfig {
 				Files.createDirectories(file.getParent());
 				Files.write(file, defaults());
 			}
-			if (Files.exists(file)) {
-				for (String line : Files.readAllLines(file)) {
-					line = line.trim();
-					if (line.startsWith("[") && line.endsWith("]"))
-						section = line.substring(1, line.length() - 1).replace("\"", "") + ".";
-					else if (line.contains("=") && !line.startsWith("#")) {
-						String key = line.substring(0, line.indexOf('=')).trim().replace("\"", "");
-						stored.put(section + key, line.substring(line.indexOf('=') + 1).trim());
-					}
+			for (String line : Files.readAllLines(file)) {
+				line = line.trim();
+				if (line.startsWith("[") && line.endsWith("]"))
+					section = line.substring(1, line.length() - 1).replace("\"", "") + ".";
+				else if (line.contains("=") && !line.startsWith("#")) {
+					String key = line.substring(0, line.indexOf('=')).trim().replace("\"", "");
+					stored.put(section + key, line.substring(line.indexOf('=') + 1).trim());
 				}
 			}
 		} catch (IOException e) {
