@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.luminousmonsters.configuration.LuminousMonstersConfigConfiguration;
@@ -27,6 +28,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -68,7 +70,7 @@ class LuminousMonstersTest {
 
 	@Test
 	void theSixteenMonstersHaveAttributesEggsRenderersAndSounds() {
-		Loader.boot();
+		Loader game = Loader.boot();
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
 		for (String name : MONSTERS) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("luminous_monsters", name));
@@ -87,6 +89,11 @@ class LuminousMonstersTest {
 		for (String sound : List.of("crimsonexplosion", "crimsongrowl"))
 			assertEquals(new ResourceLocation("luminous_monsters", sound),
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("luminous_monsters", sound)).m_11660_());
+		Entity walker = spawn(LuminousMonstersModItems.CRIMSON_WALKER_SPAWN_EGG, new BlockPos(600, 63, 0));
+		for (int i = 0; i < 300; i++)
+			game.server.tick();
+		assertTrue(game.server.m_129783_().sounds().stream().anyMatch(s -> s.x() == walker.m_20185_() && s.sound().m_11660_().equals(new ResourceLocation("luminous_monsters:crimsongrowl"))));
+		walker.m_146870_();
 	}
 
 	@Test
@@ -169,6 +176,8 @@ class LuminousMonstersTest {
 		Level.PlayedSound played = level.sounds().get(sounds);
 		assertEquals(new ResourceLocation("luminous_monsters:crimsonexplosion"), played.sound().m_11660_());
 		assertEquals(0.3f, played.volume());
+		assertEquals(List.of(100, 50), level.particles().stream().filter(p -> p.type() instanceof DustParticleOptions dust && dust.getColor().equals(new Vector3f(0.58f, 0, 0))
+				&& dust.getScale() == 2 && p.x() == walker.m_20185_() && p.y() == walker.m_20186_() + 1).map(ServerLevel.SentParticles::count).toList());
 		assertTrue(walker.m_213877_());
 		player.m_21195_(LuminousMonstersModMobEffects.HEMORRHAGE.get());
 		level.entities().removeIf(e -> e instanceof ExperienceOrb);
