@@ -173,10 +173,23 @@ class NicknamesTest {
 		JsonObject saved = JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonObject(game.player.m_20148_().toString());
 		assertEquals("Pip", saved.get("displayName").getAsString());
 		assertEquals("Player", saved.get("originalName").getAsString());
+		assertEquals(List.of("names: Pip / Pip"), nextStart(System.getProperty("standin.gamedir")));
+	}
+
+	@Test
+	void aStartWithAnUnreadableNicknameFileGoesOnWithoutNicknames() throws Exception {
+		Path gameDir = FMLPaths.GAMEDIR.get().resolve("unreadable-nicknames");
+		Files.createDirectories(gameDir.resolve("config/nicknames"));
+		Files.writeString(gameDir.resolve("config/nicknames/nicknames.json"), "{\"cut off\": {");
+		assertEquals(List.of("names: Player / Player"), nextStart(gameDir.toString()));
+	}
+
+	/** Starts the program again in a process of its own on that game folder; answers the names it printed. */
+	private static List<String> nextStart(String gameDir) throws Exception {
 		Process next = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path"),
-				"-Dstandin.gamedir=" + System.getProperty("standin.gamedir"), NextStart.class.getName()).redirectErrorStream(true).start();
+				"-Dstandin.gamedir=" + gameDir, NextStart.class.getName()).redirectErrorStream(true).start();
 		String out = new String(next.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		assertEquals(0, next.waitFor(), out);
-		assertEquals(List.of("names: Pip / Pip"), out.lines().filter(l -> l.startsWith("names: ")).toList(), out);
+		return out.lines().filter(l -> l.startsWith("names: ")).toList();
 	}
 }
