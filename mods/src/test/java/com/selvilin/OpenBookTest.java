@@ -31,6 +31,7 @@ import org.junit.jupiter.api.Test;
 
 import com.selvilin.client.BookEditScreen;
 import com.selvilin.client.BookReadScreen;
+import com.selvilin.client.ClientConfig;
 import com.selvilin.client.LetterEditScreen;
 import com.selvilin.client.LetterReadScreen;
 import com.selvilin.init.ModItems;
@@ -198,6 +199,26 @@ class OpenBookTest {
 		ModNetwork.CHANNEL.sendToServer(new SaveBookPacket(8, List.of("Rewritten"), false, "Other", null));
 		assertEquals(List.of("Once upon", "The end"), pages(tag));
 		assertEquals("Tales", tag.m_128461_("Title"));
+	}
+
+	@Test
+	void withThePageListShownInAShortWindowTheBookIsSignedAndAClickBelowTheListsRowsDeletesNoPage() {
+		hold(12, ModItems.BOOK.get());
+		ModNetwork.CHANNEL.sendToServer(new SaveBookPacket(12, Collections.nCopies(20, "p"), false, "", null));
+		mc.startUseItem();
+		mc.f_91068_.press(GLFW_KEY_F1);
+		try {
+			GuiGraphics.Drawn lastRow = mc.renderScreen().drawn().stream().filter(d -> "XIV".equals(d.what())).findFirst().orElseThrow();
+			mc.f_91067_.click(lastRow.x(), lastRow.y() + 10, 1);
+			mc.f_91080_.m_6575_(mc, 640, 200);
+			click("button.openbook.sign");
+			mc.f_91080_.m_6575_(mc, 640, 360);
+			click("gui.openbook.book_sign_confirm_yes");
+		} finally {
+			ClientConfig.sidebarOverride = false;
+		}
+		assertTrue(slot(12).m_41783_().m_128471_("Signed"));
+		assertEquals(20, pages(slot(12).m_41783_()).size());
 	}
 
 	@Test

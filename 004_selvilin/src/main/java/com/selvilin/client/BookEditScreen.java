@@ -251,9 +251,9 @@ public class BookEditScreen extends Screen {
             darkSup, true,
             b -> hideSignConfirm()));
 
-        // The dialog starts hidden, which also shows Done/Sign and sets the arrows from the
-        // current page.
-        setConfirmVisible(false);
+        // The dialog keeps its open or closed state; closed also shows Done/Sign, and either way
+        // the arrows are set from the current page.
+        setConfirmVisible(confirmSignVisible);
         updateButtonState();
     }
 
@@ -663,6 +663,7 @@ public class BookEditScreen extends Screen {
 
     @Override
     public boolean m_6375_(double mx, double my, int button) {
+        if (super.m_6375_(mx, my, button)) return true;
         // The sidebar takes clicks only while the dialog is closed and the sidebar is shown.
         if (!confirmSignVisible && ClientConfig.isSidebarVisible() && inSidebar(mx, my)) {
             // Hit rows start 1 px above the drawn text rows (top + 10), which matches the top of
@@ -670,7 +671,7 @@ public class BookEditScreen extends Screen {
             int sy = SIDEBAR_TOP + 9;
             int row = (int) ((my - sy) / SIDEBAR_ROW);
             int pageIdx = sidebarScroll + row;
-            if (pageIdx >= 0 && pageIdx < pages.size()) {
+            if (row < sidebarVisibleRows() && pageIdx >= 0 && pageIdx < pages.size()) {
                 if (button == 0) {
                     navigateTo(pageIdx);
                 } else if (button == 1) {
@@ -680,7 +681,6 @@ public class BookEditScreen extends Screen {
             }
             return true; // swallow the click so it never reaches the page text
         }
-        if (super.m_6375_(mx, my, button)) return true;
         // While the dialog is open, clicks that miss its widgets must not move the page cursor
         // underneath.
         if (confirmSignVisible) return false;
