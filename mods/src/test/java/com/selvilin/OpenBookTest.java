@@ -117,6 +117,7 @@ class OpenBookTest {
 		hold(5, ModItems.LETTER.get());
 		mc.startUseItem();
 		click("button.openbook.sign");
+		mc.f_91080_.m_6575_(mc, 640, 300);
 		click("gui.openbook.letter_sign_confirm_yes");
 		mc.startUseItem();
 		mc.f_91068_.type("Too late");

@@ -196,8 +196,8 @@ public class LetterEditScreen extends Screen {
             b -> hideSignConfirm()));
 
         // The popup widgets are registered like any other widget, so they start hidden until Sign
-        // is pressed.
-        setConfirmVisible(false);
+        // is pressed, and stay shown if the popup was open when init ran again.
+        setConfirmVisible(confirmSignVisible);
     }
 
     // ── Paper text area ──────────────────────────────────────────────────────────
