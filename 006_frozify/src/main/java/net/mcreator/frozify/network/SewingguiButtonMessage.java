@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.frozify.FrozifyMod;
 import net.mcreator.frozify.procedures.SewingcraftProcedure;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -52,6 +53,8 @@ public class SewingguiButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
 		if (buttonID == 0) {
 			SewingcraftProcedure.execute(world, x, y, z);
 		}
