@@ -102,7 +102,9 @@ class FrozifyTest {
 	void armourAndClothesShowTheirInsulationWhenTheConfigAllowsIt() {
 		ItemStack sewn = new ItemStack(FrozifyModItems.COTTONCLOTHES_CHESTPLATE.get());
 		sewn.m_41784_().m_128347_("frozify:armors/cold_resistance/", 3);
-		assertEquals(List.of("item.frozify.winterclothes_helmet", "\ua882\ua8b9"), tooltip(new ItemStack(FrozifyModItems.WINTERCLOTHES_HELMET.get())));
+		ItemStack helmet = new ItemStack(FrozifyModItems.WINTERCLOTHES_HELMET.get());
+		assertEquals(List.of("item.frozify.winterclothes_helmet", "\ua882\ua8b9"), tooltip(helmet));
+		assertFalse(helmet.m_41782_());
 		assertEquals(List.of("item.frozify.cottonclothes_chestplate", "\ua887\ua8be", "\ua8b8"), tooltip(sewn));
 		assertEquals(List.of("item.frozify.hay_helmet", "\ua8bf"), tooltip(new ItemStack(FrozifyModItems.HAY_HELMET.get())));
 		assertEquals(List.of("item.frozify.cotton_1", "\u00a77cotton.tooltip.1"), tooltip(new ItemStack(FrozifyModBlocks.COTTON_1.get())));

@@ -88,19 +88,19 @@ public class TooltipProcedure {
 			}
 			// The stored value is compared exactly, so only whole values 1 to 5 add a line, and at
 			// most one of them.
-			if ((itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/")) == 1) {
+			if ((itemstack.m_41782_() ? itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/") : 0) == 1) {
 				tooltip.add(1, Component.m_237113_("\ua8b6"));
 			}
-			if ((itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/")) == 2) {
+			if ((itemstack.m_41782_() ? itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/") : 0) == 2) {
 				tooltip.add(1, Component.m_237113_("\ua8b7"));
 			}
-			if ((itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/")) == 3) {
+			if ((itemstack.m_41782_() ? itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/") : 0) == 3) {
 				tooltip.add(1, Component.m_237113_("\ua8b8"));
 			}
-			if ((itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/")) == 4) {
+			if ((itemstack.m_41782_() ? itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/") : 0) == 4) {
 				tooltip.add(1, Component.m_237113_("\ua8b9"));
 			}
-			if ((itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/")) == 5) {
+			if ((itemstack.m_41782_() ? itemstack.m_41784_().m_128459_("frozify:armors/cold_resistance/") : 0) == 5) {
 				tooltip.add(1, Component.m_237113_("\ua8ba"));
 			}
 			// Tag-based ratings are checked independently of the stored value, so a stack can show
