@@ -41,6 +41,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -161,6 +162,7 @@ class LuminousMonstersTest {
 		ServerPlayer player = game.player;
 		ServerLevel level = game.server.m_129783_();
 		Entity walker = spawn(LuminousMonstersModItems.CRIMSON_WALKER_SPAWN_EGG, BlockPos.m_274561_(player.m_20185_(), player.m_20186_() - 1, player.m_20189_()));
+		assertTrue(((Mob) walker).f_21346_.m_148105_().stream().anyMatch(g -> g.goal().m_8036_()));
 		walker.m_6074_();
 		List<Integer> orbs = level.entities().stream().filter(e -> e instanceof ExperienceOrb o && o.m_20185_() == walker.m_20185_())
 				.map(e -> ((ExperienceOrb) e).m_20801_()).toList();
