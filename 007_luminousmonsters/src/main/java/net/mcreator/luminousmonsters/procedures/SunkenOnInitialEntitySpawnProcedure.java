@@ -17,10 +17,10 @@ public class SunkenOnInitialEntitySpawnProcedure {
 			if (randomNum >= 0 && randomNum <= 0.33) {
 				if (entity instanceof SunkenEntity _datEntSetS)
 					_datEntSetS.setTexture("sunkenone");
-			} else if (randomNum > 0.34 && randomNum <= 0.67) {
+			} else if (randomNum > 0.33 && randomNum <= 0.67) {
 				if (entity instanceof SunkenEntity _datEntSetS)
 					_datEntSetS.setTexture("sunkenoneyellow");
-			} else if (randomNum > 0.68 && randomNum <= 1) {
+			} else if (randomNum > 0.67 && randomNum <= 1) {
 				if (entity instanceof SunkenEntity _datEntSetS)
 					_datEntSetS.setTexture("sunkenoneblue");
 			}
