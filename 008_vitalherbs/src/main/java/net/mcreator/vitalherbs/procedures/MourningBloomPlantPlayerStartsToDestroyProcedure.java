@@ -17,13 +17,14 @@ public class MourningBloomPlantPlayerStartsToDestroyProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("natural") instanceof BooleanProperty _bp134 && true)
 				world.m_7731_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61124_(_bp134, false), 3);
 			// Small chance to release one wisp, a smaller chance to release two
-			if (Math.random() < 0.1) {
+			double _roll = Math.random();
+			if (_roll < 0.1) {
 				// Wisps are summoned only on a ServerLevel. On any other LevelAccessor the roll
 				// still happens but nothing spawns.
 				if (world instanceof ServerLevel _level) {
 					VitalHerbsModEntities.WISP.get().m_262496_(_level, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5), MobSpawnType.MOB_SUMMONED);
 				}
-			} else if (Math.random() >= 0.1 && Math.random() < 0.15) {
+			} else if (_roll >= 0.1 && _roll < 0.15) {
 				if (world instanceof ServerLevel _level) {
 					VitalHerbsModEntities.WISP.get().m_262496_(_level, BlockPos.m_274561_(x + 0.5, y + 0.5, z + 0.5), MobSpawnType.MOB_SUMMONED);
 				}
