@@ -228,6 +228,18 @@ class HerbsInUseTest {
 		double d = distance(bystander, bomb);
 		assertEquals(bystander.m_21233_() - (6 - d) * 1.5, bystander.m_21223_(), 1e-5);
 		assertEquals((bystander.m_20186_() - bomb.m_20186_()) * (0.5 / d) + 0.3, bystander.m_20184_().f_82480_, 1e-9);
+
+		LichenMiteEntity below = mite(-1, 0, 5);
+		mite(0, 1.3, 5);
+		below.f_19789_ = 4;
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(VitalHerbsModItems.POP_POD.get()));
+		player.f_8941_.m_6261_(player, level, player.m_21120_(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND);
+		PopPodProjectileEntity pod = only(PopPodProjectileEntity.class);
+		for (int i = 0; i < 3; i++)
+			game.server.tick();
+		d = distance(below, pod);
+		assertEquals(((pod.m_20186_() - below.m_20186_()) * (0.5 / d) + 0.3) * 1.5, below.m_20184_().f_82480_, 1e-9);
+		assertEquals(0, below.f_19789_);
 	}
 
 	/** The player lays two iron roots over a razor leaf in a crafting table's middle column and takes what it makes. */

@@ -50,7 +50,7 @@ public class PopPodProjectileProjectileHitsLivingEntityProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (Math.sqrt(Math.pow(entityiterator.m_20189_() - immediatesourceentity.m_20189_(), 2) + Math.pow(entityiterator.m_20186_() - immediatesourceentity.m_20186_(), 2)
 						+ Math.pow(entityiterator.m_20185_() - immediatesourceentity.m_20185_(), 2)) <= 5) {
-					if (entityiterator.m_20185_() < immediatesourceentity.m_20185_()) {
+					if (entityiterator.m_20186_() < immediatesourceentity.m_20186_()) {
 						entityiterator.m_20256_(
 								new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) * (0.5 / Math.sqrt(Math.pow(entityiterator.m_20189_() - immediatesourceentity.m_20189_(), 2)
 										+ Math.pow(entityiterator.m_20186_() - immediatesourceentity.m_20186_(), 2) + Math.pow(entityiterator.m_20185_() - immediatesourceentity.m_20185_(), 2))) * 1.5,
@@ -59,11 +59,11 @@ public class PopPodProjectileProjectileHitsLivingEntityProcedure {
 														+ Math.pow(entityiterator.m_20186_() - immediatesourceentity.m_20186_(), 2)
 														+ Math.pow(entityiterator.m_20185_() - immediatesourceentity.m_20185_(), 2)))
 												+ 0.3)
-												* 1.2,
+												* 1.5,
 										(entityiterator.m_20189_() - immediatesourceentity.m_20189_()) * (0.5 / Math.sqrt(Math.pow(entityiterator.m_20189_() - immediatesourceentity.m_20189_(), 2)
 												+ Math.pow(entityiterator.m_20186_() - immediatesourceentity.m_20186_(), 2) + Math.pow(entityiterator.m_20185_() - immediatesourceentity.m_20185_(), 2)))
 												* 1.5));
-					} else if (entityiterator.m_20185_() >= immediatesourceentity.m_20185_()) {
+					} else if (entityiterator.m_20186_() >= immediatesourceentity.m_20186_()) {
 						// The push is the unit direction away from the projectile × 0.5 × 1.5
 						// horizontally, plus a 0.3 lift, so it does not fall off with distance. An
 						// entity 2 blocks east at the same height gets (0.75, 0.45, 0).
@@ -80,8 +80,8 @@ public class PopPodProjectileProjectileHitsLivingEntityProcedure {
 												+ Math.pow(entityiterator.m_20186_() - immediatesourceentity.m_20186_(), 2) + Math.pow(entityiterator.m_20185_() - immediatesourceentity.m_20185_(), 2)))
 												* 1.5));
 					}
-					entity.getPersistentData().m_128347_("launched_tick", 60);
-					entity.f_19789_ = 0;
+					entityiterator.getPersistentData().m_128347_("launched_tick", 60);
+					entityiterator.f_19789_ = 0;
 				}
 				// Item entities and the directly hit entity are pushed but take no damage here.
 				if (!(entityiterator == entity) && !(entityiterator instanceof ItemEntity) && Math.sqrt(Math.pow(entityiterator.m_20189_() - immediatesourceentity.m_20189_(), 2)
