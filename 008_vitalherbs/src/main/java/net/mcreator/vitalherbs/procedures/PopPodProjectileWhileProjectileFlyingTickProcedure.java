@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class PopPodProjectileWhileProjectileFlyingTickProcedure {
 	/**
-	 * The entity parameter is only written to, after a launch; all position and motion logic uses
+	 * The entity parameter is only checked for null; all position and motion logic uses
 	 * immediatesourceentity.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
@@ -136,8 +136,8 @@ public class PopPodProjectileWhileProjectileFlyingTickProcedure {
 										(entityiterator.getZ() - immediatesourceentity.getZ()) * (0.5 / Math.sqrt(Math.pow(entityiterator.getZ() - immediatesourceentity.getZ(), 2) + Math.pow(entityiterator.getY() - immediatesourceentity.getY(), 2)
 												+ Math.pow(entityiterator.getX() - immediatesourceentity.getX(), 2))) * 1.5));
 							}
-							entity.getPersistentData().putDouble("launched_tick", 60);
-							entity.getPersistentData().putBoolean("launched_by_bomb", true);
+							entityiterator.getPersistentData().putDouble("launched_tick", 60);
+							entityiterator.getPersistentData().putBoolean("launched_by_bomb", true);
 						}
 						// Dropped items are thrown but never damaged. Damage is (6 - distance) /
 						// 9, so about 0.67 at the centre and about 0.11 at the 5-block edge.
