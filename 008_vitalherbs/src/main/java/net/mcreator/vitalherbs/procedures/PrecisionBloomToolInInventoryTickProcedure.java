@@ -46,7 +46,7 @@ public class PrecisionBloomToolInInventoryTickProcedure {
 				itemstack.getOrCreateTag().putBoolean("work", false);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (VitalHerbsModParticleTypes.PEDESTAL_AURA.get()), (target_x + 0), (target_y + 0), (target_z + 0), 2, 0.25, 0.25, 0.25, 0);
+				_level.sendParticles((SimpleParticleType) (VitalHerbsModParticleTypes.PEDESTAL_AURA.get()), (x + 0), (y + 0), (z + 0), 2, 0.25, 0.25, 0.25, 0);
 		}
 		// The flag is read again, so the tick that clears it draws no beam.
 		if (itemstack.getOrCreateTag().getBoolean("work")) {
