@@ -154,6 +154,9 @@ class HerbsInUseTest {
 		assertEquals(0.5, mite.m_20184_().f_82479_, 1e-9);
 		assertEquals(100 + 2 * 40, mite.m_21124_(MobEffects.f_19614_).m_19557_());
 		assertEquals(2, mite.m_21124_(MobEffects.f_19614_).m_19564_());
+		mite.m_7292_(new MobEffectInstance(VitalHerbsModMobEffects.THORN_SKIN.get(), 100, 0));
+		mite.m_7327_(mite);
+		assertEquals(0.5, mite.m_20184_().f_82479_, 1e-9);
 	}
 
 	@Test

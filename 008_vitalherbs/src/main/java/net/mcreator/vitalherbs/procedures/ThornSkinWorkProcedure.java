@@ -54,7 +54,8 @@ public class ThornSkinWorkProcedure {
 					_level.m_8767_((SimpleParticleType) (VitalHerbsModParticleTypes.THORN_SKIN_LEAF.get()), (entity.m_20185_() + (-0.125)), (entity.m_20186_() + entity.m_20206_() * 0.75), (entity.m_20189_() + (-0.125)), (int) 7, 0.25, 0.25, 0.25, 0.05);
 			}
 			// Attackers within 5 blocks are pushed straight away from the entity at a speed of 0.5
-			if (Math.sqrt(Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2) + Math.pow(entity.m_20186_() - sourceentity.m_20186_(), 2) + Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2)) <= 5) {
+			if (Math.sqrt(Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2) + Math.pow(entity.m_20186_() - sourceentity.m_20186_(), 2) + Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2)) <= 5
+					&& Math.sqrt(Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2) + Math.pow(entity.m_20186_() - sourceentity.m_20186_(), 2) + Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2)) > 0) {
 				// Each axis is the offset from entity to attacker, scaled by 0.5 over the
 				// distance. An offset of (3, 0, 4) gives distance 5 and velocity (0.3, 0, 0.4).
 				sourceentity.m_20256_(new Vec3(
