@@ -71,12 +71,16 @@ class PlantsTest {
 		assertSame(VitalHerbsModBlocks.GLOW_LEAF_PLANT.get(), level.m_8055_(dried).m_60734_());
 		assertEquals(3, value(dried, "age"));
 
-		BlockPos vine = naturalVine(new BlockPos(111, 65, 0)), fed = naturalVine(new BlockPos(111, 65, 4));
+		BlockPos vine = naturalVine(new BlockPos(111, 65, 0), Direction.EAST), fed = naturalVine(new BlockPos(111, 65, 4), Direction.EAST);
 		for (int i = 0; i < 2000 && grownAround(vine).isEmpty(); i++)
 			level.randomTick(vine);
 		assertEquals(List.of(Direction.EAST, 1), grownAround(vine).get(0));
 		assertTrue(boneMeal(fed));
 		assertEquals(List.of(Direction.EAST, 1), grownAround(fed).get(0));
+		BlockPos south = naturalVine(new BlockPos(111, 65, 8), Direction.SOUTH);
+		for (int i = 0; i < 50 && grownAround(south).isEmpty(); i++)
+			assertTrue(boneMeal(south));
+		assertEquals(List.of(Direction.SOUTH, 1), grownAround(south).get(0));
 
 		BlockPos lone = new BlockPos(114, 64, 0), trap = new BlockPos(116, 64, 0), youngKiss = new BlockPos(118, 64, 0), ripeKiss = new BlockPos(120, 64, 0);
 		assertTrue(plant(VitalHerbsModItems.GRIM_VINE_PLANT, lone.m_7918_(0, -1, 0), Blocks.f_50069_));
@@ -119,19 +123,20 @@ class PlantsTest {
 		level.entities().removeIf(e -> e instanceof WispEntity);
 	}
 
-	/** A grim vine as world generation leaves it (able to spread) on the east face of a 3 by 3 stone wall. */
-	private BlockPos naturalVine(BlockPos pos) {
-		for (int y = -1; y <= 1; y++)
-			for (int z = -1; z <= 1; z++)
-				level.m_7731_(pos.m_7918_(-1, y, z), Blocks.f_50069_.m_49966_(), 3);
-		level.m_7731_(pos, VitalHerbsModBlocks.GRIM_VINE_PLANT.get().m_49966_().m_61124_(GrimVinePlantBlock.FACING, Direction.EAST).m_61124_(GrimVinePlantBlock.BLOCKSTATE, 1), 3);
+	/** A grim vine as world generation leaves it (able to spread) on the face of a 3 by 3 stone wall that it faces away from. */
+	private BlockPos naturalVine(BlockPos pos, Direction facing) {
+		BlockPos wall = pos.m_121945_(facing.m_122424_());
+		for (int a = -1; a <= 1; a++)
+			for (int b = -1; b <= 1; b++)
+				level.m_7731_(facing.m_122434_() == Direction.Axis.X ? wall.m_7918_(0, a, b) : wall.m_7918_(a, b, 0), Blocks.f_50069_.m_49966_(), 3);
+		level.m_7731_(pos, VitalHerbsModBlocks.GRIM_VINE_PLANT.get().m_49966_().m_61124_(GrimVinePlantBlock.FACING, facing).m_61124_(GrimVinePlantBlock.BLOCKSTATE, 1), 3);
 		return pos;
 	}
 
 	/** The facing and spreading state of each vine grown beside the vine along its wall. */
 	private List<List<Object>> grownAround(BlockPos pos) {
 		List<List<Object>> grown = new ArrayList<>();
-		for (Direction side : List.of(Direction.UP, Direction.DOWN, Direction.NORTH, Direction.SOUTH)) {
+		for (Direction side : Direction.values()) {
 			BlockState state = level.m_8055_(pos.m_121945_(side));
 			if (state.m_60713_(VitalHerbsModBlocks.GRIM_VINE_PLANT.get()))
 				grown.add(List.of(state.m_61143_(GrimVinePlantBlock.FACING), state.m_61143_(GrimVinePlantBlock.BLOCKSTATE)));

@@ -138,10 +138,10 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 			// A block without an IntegerProperty named "blockstate" yields -1. That matches no
 			// branch, so the call changes nothing.
 			int _column = (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _intProp) ? (int) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_intProp) : -1;
-			// Below, the origin's direction picks one of three branches: WEST or EAST, then UP,
-			// then NORTH or DOWN.
+			// Below, the origin's direction picks one of three branches: WEST or EAST, then UP
+			// or DOWN, then NORTH or SOUTH.
 			if (_column == 1) {
-				// NORTH and DOWN fail here and go to the last branch. SOUTH, EAST, WEST and UP go
+				// NORTH and SOUTH fail here and go to the last branch. EAST, WEST, UP and DOWN go
 				// on.
 				if (new Object() {
 					public Direction getDirection(BlockState _bs) {
@@ -173,9 +173,8 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							return Direction.NORTH;
 						}
 					}
-				}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) != Direction.DOWN) {
-					// SOUTH, EAST and WEST pass. The else branch is reached only by UP, since DOWN
-					// was already excluded above.
+				}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) != Direction.SOUTH) {
+					// EAST and WEST pass. The else branch is reached by UP and DOWN.
 					if (new Object() {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -207,8 +206,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							}
 						}
 					}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) != Direction.DOWN) {
-						// A SOUTH origin passes both tests above but fails this one. There is no
-						// else, so a SOUTH-facing origin places nothing.
+						// Only WEST and EAST origins reach this test, so it always passes.
 						if (new Object() {
 							public Direction getDirection(BlockState _bs) {
 								Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -615,9 +613,10 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							}
 						}
 					} else {
-						// UP branch, where side is -1. The first chain grows in the origin's own y
-						// layer, and its support cell is the block directly below the target.
-						// Example: an origin at (10, 64, 10) gives a first-option target of (10,
+						// UP/DOWN branch, where side is -1 for UP and 1 for DOWN. The first chain
+						// grows in the origin's own y layer, and its support cell is the block
+						// directly below the target for UP and directly above it for DOWN.
+						// Example: an UP origin at (10, 64, 10) gives a first-option target of (10,
 						// 64, 11) with support at (10, 63, 11).
 						if (Math.random() <= 0.25) {
 							if (world.m_8055_(BlockPos.m_274561_(x + 0, y + side, z + 1))
@@ -671,7 +670,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 								}
 							}
 						} else if (Math.random() <= 0.5) {
-							// Mirrored to z - 1. Support is read at (x, y - 1, z - 1).
+							// Mirrored to z - 1. Support is read at (x, y + side, z - 1).
 							if (world.m_8055_(BlockPos.m_274561_(x + 0, y + side, z + -1))
 									.m_60838_(world, BlockPos.m_274561_(0, 0, 0))
 									&& !(world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z + -1))
@@ -723,7 +722,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 								}
 							}
 						} else if (Math.random() <= 0.75) {
-							// Grows east at (x + 1, y, z). Support is read at (x + 1, y - 1, z).
+							// Grows east at (x + 1, y, z). Support is read at (x + 1, y + side, z).
 							if (world.m_8055_(BlockPos.m_274561_(x + 1, y + side, z + 0))
 									.m_60838_(world, BlockPos.m_274561_(0, 0, 0))
 									&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 0))
@@ -775,7 +774,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 								}
 							}
 						} else {
-							// Grows west at (x - 1, y, z). Support is read at (x - 1, y - 1, z).
+							// Grows west at (x - 1, y, z). Support is read at (x - 1, y + side, z).
 							if (world.m_8055_(BlockPos.m_274561_(x + -1, y + side, z + 0))
 									.m_60838_(world, BlockPos.m_274561_(0, 0, 0))
 									&& !(world.m_8055_(BlockPos.m_274561_(x + -1, y + 0, z + 0))
@@ -827,10 +826,10 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 								}
 							}
 						}
-						// Second chain for UP. With side -1 every target is in the layer below the
-						// origin (y - 1), with no support test. Each direction is fixed to the
-						// horizontal offset taken. Example: an origin at (10, 64, 10) gives a
-						// first-option target of (11, 63, 10) facing EAST.
+						// Second chain for UP/DOWN. Every target is in the layer y + side, below an
+						// UP origin and above a DOWN one, with no support test. Each direction is
+						// fixed to the horizontal offset taken. Example: an UP origin at (10, 64,
+						// 10) gives a first-option target of (11, 63, 10) facing EAST.
 						if (Math.random() <= 0.25) {
 							if (!(world.m_8055_(BlockPos.m_274561_(x + 1, y + side, z + 0))
 									.m_60734_() instanceof LiquidBlock)
@@ -968,10 +967,10 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 						}
 					}
 				} else {
-					// NORTH/DOWN branch, where side is always 1. The first chain grows in the
-					// origin's own z row, and its support cell is the target shifted one step to z
-					// + 1. Example: an origin at (10, 64, 10) gives a first-option target of (10,
-					// 65, 10) with support at (10, 65, 11).
+					// NORTH/SOUTH branch, where side is 1 for NORTH and -1 for SOUTH. The first
+					// chain grows in the origin's own z row, and its support cell is the target
+					// shifted one step to z + side. Example: a NORTH origin at (10, 64, 10) gives
+					// a first-option target of (10, 65, 10) with support at (10, 65, 11).
 					if (Math.random() <= 0.25) {
 						if (world.m_8055_(BlockPos.m_274561_(x + 0, y + 1, z + side))
 								.m_60838_(world, BlockPos.m_274561_(0, 0, 0))
@@ -981,9 +980,6 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 0),
 									VitalHerbsModBlocks.GRIM_VINE_PLANT.get().m_49966_(), 3);
 							{
-								// For a DOWN origin, copying DOWN onto a "facing" that only holds
-								// horizontal values fails the contains test. The axis fallback
-								// then uses the Y axis, if present.
 								Direction _dir = new Object() {
 									public Direction getDirection(BlockState _bs) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -1027,7 +1023,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							}
 						}
 					} else if (Math.random() <= 0.5) {
-						// Grows down at (x, y - 1, z). Support is read at (x, y - 1, z + 1).
+						// Grows down at (x, y - 1, z). Support is read at (x, y - 1, z + side).
 						if (world.m_8055_(BlockPos.m_274561_(x + 0, y + -1, z + side))
 								.m_60838_(world, BlockPos.m_274561_(0, 0, 0))
 								&& !(world.m_8055_(BlockPos.m_274561_(x + 0, y + -1, z + 0))
@@ -1079,7 +1075,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							}
 						}
 					} else if (Math.random() <= 0.75) {
-						// Grows east at (x + 1, y, z). Support is read at (x + 1, y, z + 1).
+						// Grows east at (x + 1, y, z). Support is read at (x + 1, y, z + side).
 						if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + side))
 								.m_60838_(world, BlockPos.m_274561_(0, 0, 0))
 								&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 0))
@@ -1131,7 +1127,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							}
 						}
 					} else {
-						// Grows west at (x - 1, y, z). Support is read at (x - 1, y, z + 1).
+						// Grows west at (x - 1, y, z). Support is read at (x - 1, y, z + side).
 						if (world.m_8055_(BlockPos.m_274561_(x + -1, y + 0, z + side))
 								.m_60838_(world, BlockPos.m_274561_(0, 0, 0))
 								&& !(world.m_8055_(BlockPos.m_274561_(x + -1, y + 0, z + 0))
@@ -1183,7 +1179,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							}
 						}
 					}
-					// Second chain for NORTH/DOWN. Every target is in the z + 1 row (side is 1),
+					// Second chain for NORTH/SOUTH. Every target is in the z + side row,
 					// with no support test and a fixed direction per offset. These targets are the
 					// support cells the first chain just read. Because that chain ran first, a
 					// vine placed here can only affect those tests on a later call.
@@ -1293,7 +1289,7 @@ public class GrimVinePlantOnBoneMealSuccessProcedure {
 							.m_60734_() instanceof LiquidBlock)
 							&& world.m_8055_(BlockPos.m_274561_(x + -1, y + 0, z + side)).m_247087_()) {
 						// Last option, reached with probability 0.09375. It places at (x - 1, y, z
-						// + 1) facing WEST and, unlike the matching WEST/EAST option, also sets
+						// + side) facing WEST and, unlike the matching WEST/EAST option, also sets
 						// "blockstate" to 1.
 						world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + side),
 								VitalHerbsModBlocks.GRIM_VINE_PLANT.get().m_49966_(), 3);
