@@ -25,6 +25,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Book editing screen: a paged text editor with prev/next arrows, Done (save) and Sign buttons,
@@ -573,7 +574,7 @@ public class BookEditScreen extends Screen {
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         if (confirmSignVisible) {
             // Escape closes only the sign dialog, not the whole screen.
-            if (keyCode == 256 /* ESC */) { hideSignConfirm(); return true; }
+            if (keyCode == GLFW.GLFW_KEY_ESCAPE) { hideSignConfirm(); return true; }
             return super.m_7933_(keyCode, scanCode, modifiers);
         }
 
@@ -584,7 +585,7 @@ public class BookEditScreen extends Screen {
         final int cursor = core.cursor();
 
         // F1 toggles the page-list sidebar (bare key; ctrl/alt chords keep their own meaning)
-        if (keyCode == 290 && !ctrl && !shift && !Screen.m_96639_()) {
+        if (keyCode == GLFW.GLFW_KEY_F1 && !ctrl && !shift && !Screen.m_96639_()) {
             ClientConfig.sidebarOverride = !ClientConfig.sidebarOverride;
             return true;
         }
@@ -592,15 +593,15 @@ public class BookEditScreen extends Screen {
         // Ctrl+Shift chords
         if (ctrl && shift) {
             switch (keyCode) {
-                case 266 /* PG_UP */ -> { prevPage(); return true; }
-                case 267 /* PG_DN */ -> { nextPage(); return true; }
-                case 265 /* ARROW_UP */ -> { swapPage(-1); return true; }
-                case 264 /* ARROW_DOWN */ -> { swapPage(1); return true; }
-                case 257, 335 /* ENTER, NUMPAD */ -> { insertBlankPage(); return true; }
-                case 261 /* DELETE */ -> { deleteCurrentPage(); return true; }
-                case 268 /* HOME */ -> { navigateTo(0); return true; }
-                case 269 /* END */ -> { navigateTo(pages.size() - 1); return true; }
-                case 78 /* N */ -> {
+                case GLFW.GLFW_KEY_PAGE_UP -> { prevPage(); return true; }
+                case GLFW.GLFW_KEY_PAGE_DOWN -> { nextPage(); return true; }
+                case GLFW.GLFW_KEY_UP -> { swapPage(-1); return true; }
+                case GLFW.GLFW_KEY_DOWN -> { swapPage(1); return true; }
+                case GLFW.GLFW_KEY_ENTER, GLFW.GLFW_KEY_KP_ENTER -> { insertBlankPage(); return true; }
+                case GLFW.GLFW_KEY_DELETE -> { deleteCurrentPage(); return true; }
+                case GLFW.GLFW_KEY_HOME -> { navigateTo(0); return true; }
+                case GLFW.GLFW_KEY_END -> { navigateTo(pages.size() - 1); return true; }
+                case GLFW.GLFW_KEY_N -> {
                     ClientConfig.darkOverride = !ClientConfig.darkOverride;
                     return true;
                 }
@@ -608,53 +609,53 @@ public class BookEditScreen extends Screen {
         }
 
         switch (keyCode) {
-            case 257, 335 /* ENTER, NUMPAD */ -> {
+            case GLFW.GLFW_KEY_ENTER, GLFW.GLFW_KEY_KP_ENTER -> {
                 // Even when the page is full, Enter is consumed, so it is not passed on to the
                 // superclass.
                 if (!core.insertNewline(Config.maxCharsPerPage)) flashMessage("gui.openbook.msg_page_full");
                 return true;
             }
-            case 259 /* BACKSPACE */ -> { core.backspace(ctrl); return true; }
-            case 261 /* DELETE */ -> { core.deleteForward(ctrl); return true; }
-            case 262 /* RIGHT */ -> {
+            case GLFW.GLFW_KEY_BACKSPACE -> { core.backspace(ctrl); return true; }
+            case GLFW.GLFW_KEY_DELETE -> { core.deleteForward(ctrl); return true; }
+            case GLFW.GLFW_KEY_RIGHT -> {
                 int next = ctrl ? core.wordRight(cursor) : Math.min(page().length(), cursor + 1);
                 if (shift) core.extendCursorTo(next); else core.moveCursorTo(next);
                 return true;
             }
-            case 263 /* LEFT */ -> {
+            case GLFW.GLFW_KEY_LEFT -> {
                 int next = ctrl ? core.wordLeft(cursor) : Math.max(0, cursor - 1);
                 if (shift) core.extendCursorTo(next); else core.moveCursorTo(next);
                 return true;
             }
-            case 264 /* DOWN */ -> {
+            case GLFW.GLFW_KEY_DOWN -> {
                 int next = core.cursorDown();
                 if (shift) core.extendCursorTo(next); else core.moveCursorTo(next);
                 return true;
             }
-            case 265 /* UP */ -> {
+            case GLFW.GLFW_KEY_UP -> {
                 int next = core.cursorUp();
                 if (shift) core.extendCursorTo(next); else core.moveCursorTo(next);
                 return true;
             }
-            case 266 /* PG_UP */ -> { prevPage(); return true; }
-            case 267 /* PG_DN */ -> { nextPage(); return true; }
-            case 268 /* HOME */ -> {
+            case GLFW.GLFW_KEY_PAGE_UP -> { prevPage(); return true; }
+            case GLFW.GLFW_KEY_PAGE_DOWN -> { nextPage(); return true; }
+            case GLFW.GLFW_KEY_HOME -> {
                 int next = ctrl ? 0 : core.lineStart(cursor);
                 if (shift) core.extendCursorTo(next); else core.moveCursorTo(next);
                 return true;
             }
-            case 269 /* END */ -> {
+            case GLFW.GLFW_KEY_END -> {
                 int next = ctrl ? page().length() : core.lineEnd(cursor);
                 if (shift) core.extendCursorTo(next); else core.moveCursorTo(next);
                 return true;
             }
             default -> {
                 if (ctrl) {
-                    if (keyCode == 65 /* A */) { core.selectAll(); return true; }
-                    if (keyCode == 67 /* C */) { copyToClipboard(); return true; }
-                    if (keyCode == 86 /* V */) { pasteMultiPage(); return true; }
+                    if (keyCode == GLFW.GLFW_KEY_A) { core.selectAll(); return true; }
+                    if (keyCode == GLFW.GLFW_KEY_C) { copyToClipboard(); return true; }
+                    if (keyCode == GLFW.GLFW_KEY_V) { pasteMultiPage(); return true; }
                     // Copy runs before delete so the cut text reaches the clipboard.
-                    if (keyCode == 88 /* X */) { copyToClipboard(); core.deleteSelection(); return true; }
+                    if (keyCode == GLFW.GLFW_KEY_X) { copyToClipboard(); core.deleteSelection(); return true; }
                 }
                 return super.m_7933_(keyCode, scanCode, modifiers);
             }

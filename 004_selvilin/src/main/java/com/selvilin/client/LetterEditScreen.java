@@ -408,7 +408,7 @@ public class LetterEditScreen extends Screen {
         if (confirmSignVisible) {
             // Escape (256) closes only the popup, not the screen. Other keys go to super, which
             // passes them to the focused author field.
-            if (keyCode == 256) { hideSignConfirm(); return true; } // Escape — close confirm only
+            if (keyCode == GLFW.GLFW_KEY_ESCAPE) { hideSignConfirm(); return true; } // close confirm only
             return super.m_7933_(keyCode, scanCode, modifiers);
         }
 
