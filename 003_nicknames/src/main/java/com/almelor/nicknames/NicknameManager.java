@@ -87,9 +87,6 @@ public class NicknameManager {
         NicknameEntry entry = nicknames.get(uuid.toString());
         // A player's own change uses up the free change; an admin change keeps the current flag
         boolean hasChanged = !adminAction || (entry != null && entry.hasChanged);
-        if (!adminAction) {
-            hasChanged = true;
-        }
         nicknames.put(uuid.toString(), new NicknameEntry(displayName, originalName, hasChanged));
         save();
         LOGGER.info("Nickname set: {} ({}) -> {}", originalName, uuid, displayName);
